@@ -1,0 +1,13 @@
+package com.galsatra.tlhcpgj.module.calendar
+
+import com.galsatra.tlhcpgj.data.bean.DateLunarEntity
+import com.galsatra.tlhcpgj.util.LunarDateSelectedListener
+
+import kotlin.jvm.internal.Ref
+
+/**
+ * The same lunarRef goes to ScheduleConfirmListener through DateSelectDialogInitializer.
+ */
+class LunarDateSelectListener(private val lunarRef: Ref.ObjectRef<DateLunarEntity>) :
+    LunarDateSelectedListener {
+}

@@ -1,0 +1,134 @@
+package com.galsatra.tlhcpgj.module.calendar;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.galsatra.tlhcpgj.module.home.HomeDateState;
+
+import java.util.Calendar;
+
+import res.Id;
+import res.Layout;
+import res.ResString;
+
+/**
+ * Lists the months the booking window touches, each as a grid of days; a click updates
+ * selectedDate for all months.
+ */
+public final class MonthAdapter extends BaseAdapter {
+
+    public final Context context;
+    public final LayoutInflater inflater;
+    public final int lookAheadDays;
+    public String selectedDate;
+    public HomeDateState globalState;
+
+    public MonthAdapter(Context context, String selectedDate) {
+        this.context = context;
+        this.lookAheadDays = 15;
+        this.selectedDate = selectedDate;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getCount() {
+        Calendar startTime = Calendar.getInstance();
+        int currentDay = CalendarUtil.currentDay;
+        Calendar limitTime = (Calendar) startTime.clone();
+        int startMonth = limitTime.get(Calendar.MONTH);
+        int startYear = limitTime.get(Calendar.YEAR);
+
+        limitTime.add(Calendar.DATE, lookAheadDays - 1);
+        int endMonth = limitTime.get(Calendar.MONTH);
+        int endYear = limitTime.get(Calendar.YEAR);
+
+        // Months spanned by lookAheadDays days starting today. If today is the 20th of a 31-day
+        // month and the window is 15 days, it ends on the 3rd of the next month, giving 2.
+        // December to January also gives 0 - 11 + 1 + 12 = 2.
+        return endMonth - startMonth + 1 + (endYear - startYear) * 12;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        MonthViewHolder holder;
+
+        if (convertView == null) {
+            convertView = inflater.inflate(Layout.calendar, parent, false);
+            holder = new MonthViewHolder();
+            holder.yearMonthText = convertView.findViewById(Id.tv_year_month);
+            holder.dayGrid = convertView.findViewById(Id.gv_calendar_layout);
+            holder.weekHeader = convertView.findViewById(Id.ll_top_week);
+
+            convertView.setTag(holder);
+        } else {
+            holder = (MonthViewHolder) convertView.getTag();
+        }
+
+        Calendar calendar = Calendar.getInstance();
+        int month = position;
+        // Adding months from today may clamp the day of month; only the year and month are read
+        // later.
+        calendar.add(Calendar.MONTH, month);
+
+        holder.yearMonthText.setText(
+                calendar.get(Calendar.YEAR)
+                        + context.getString(ResString.year)
+                        + (calendar.get(Calendar.MONTH) + 1)
+                        + context.getString(ResString.month)
+        );
+
+        if (position == 0) {
+            holder.weekHeader.setVisibility(View.VISIBLE);
+        }
+
+        int lookAheadDays = this.lookAheadDays;
+        CalendarDayAdapter adapter;
+
+        if (position == 0) {
+            adapter = new CalendarDayAdapter(context, calendar, lookAheadDays, selectedDate);
+        } else {
+            int currentDay = CalendarUtil.currentDay;
+            Calendar cal = Calendar.getInstance();
+            int daysInCurrentMonth = CalendarUtil.daysInMonth(cal.get(Calendar.MONTH), cal.get(Calendar.YEAR));
+            // Days of the window left after the current month. If today is the 20th of a 31-day
+            // month, 15 - 12 = 3.
+            int remainingDaysInNextMonth = lookAheadDays - (daysInCurrentMonth - cal.get(Calendar.DAY_OF_MONTH) + 1);
+            int monthOffset = position - 1;
+            int daysInMonths = 0;
+            // Beyond the first later month, the full months in between are subtracted; a result of
+            // zero or less disables every day.
+            for (int i = 0; i < monthOffset; i++) {
+                Calendar calendar1 = Calendar.getInstance();
+                calendar1.add(Calendar.MONTH, i + 1);
+                daysInMonths += CalendarUtil.daysInMonth(
+                        calendar1.get(Calendar.MONTH),
+                        calendar1.get(Calendar.YEAR)
+                );
+            }
+            adapter = new CalendarDayAdapter(
+                    context,
+                    calendar,
+                    remainingDaysInNextMonth - daysInMonths,
+                    selectedDate
+            );
+        }
+
+        holder.dayGrid.setAdapter(adapter);
+        holder.dayGrid.setOnItemClickListener(new DayClickListener(this, calendar));
+
+        return convertView;
+    }
+}

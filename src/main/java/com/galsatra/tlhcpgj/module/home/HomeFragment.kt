@@ -1,0 +1,156 @@
+package com.galsatra.tlhcpgj.module.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cookie.base.base.BaseFragment
+import com.cookie.base.base.FragmentAttachActivity
+import com.cookie.base.base.OnItemClickListener
+import com.galsatra.tlhcpgj.data.bean.News
+import com.galsatra.tlhcpgj.databinding.FragmentHomeBinding
+import com.galsatra.tlhcpgj.module.bus.BusLayoutProvider
+import com.galsatra.tlhcpgj.module.bus.ItemClickListener
+import com.galsatra.tlhcpgj.module.city.ListChangeObserver
+import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import ads.AdHelper
+
+@AndroidEntryPoint
+class HomeFragment : BaseFragment<FragmentHomeBinding>(),
+    OnItemClickListener<News> {
+
+    override fun onItemClick(root: View, v: View, item: News, position: Int) {
+        NewsNavigator.open(this, item, 0)
+    }
+
+    fun openTypeDetail(type: Int) {
+        startActivityForResult(
+            FragmentAttachActivity::class.java,
+            page = "com.galsatra.tlhcpgj.module.home.TypeDetailFragment",
+            bundleOf(
+                "type" to type
+            )
+        )
+    }
+
+    fun setArrivalCity(text: String?) {
+        val width = binding.tvArrivalCity.width
+        // Per-character width comes from the old text, so it must be read before the text is
+        // replaced. An empty current text would divide by zero. Example: width 120 and "上海" give
+        // 60; "乌鲁木齐" then gives offset 240, shifting translationX by +120.
+        val size = width / binding.tvArrivalCity.text.length
+        binding.tvArrivalCity.text = text
+        // A null text is counted as two characters, the same length as the default city names.
+        val offset = size * (text?.length ?: 2)
+        // Only shifted while the label sits to the left of its resting place.
+        if (binding.tvArrivalCity.translationX < 0) {
+            binding.tvArrivalCity.translationX += offset - width
+        }
+    }
+
+    fun setDepartureCity(text: String?) {
+        val width = binding.tvDepartureCity.width
+        val size = width / binding.tvDepartureCity.text.length
+        binding.tvDepartureCity.text = text
+        val offset = size * (text?.length ?: 2)
+        // Mirror of setArrivalCity: only shifted while the label sits to the right, with the shift
+        // subtracted.
+        if (binding.tvDepartureCity.translationX > 0) {
+            binding.tvDepartureCity.translationX -= offset - width
+        }
+    }
+
+    val viewModel by viewModels<HomeViewModel>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        com.bumptech.glide.c.q(requireActivity())
+        com.bumptech.glide.c.n(requireActivity())
+
+        //个性化
+        when {
+            com.bumptech.glide.c.j().a().contains("oppo") ||
+                    com.bumptech.glide.c.j().a().contains("huawei") -> {
+                //显示工具
+                binding.tools.visibility = View.VISIBLE
+                binding.rvNews.visibility = View.GONE
+            }
+            else -> {
+                //显示新闻
+                binding.tools.visibility = View.GONE
+                binding.rvNews.visibility = View.VISIBLE
+            }
+        }
+
+        binding.rvNews.adapter = BusLayoutProvider(10).also {
+            //新闻布局
+            it.itemEventListener = this
+            it.submitList(viewModel.newsList)
+        }
+
+        binding.rvHistory.layoutManager =
+            LinearLayoutManager(
+                requireContext(),
+                LinearLayoutManager.HORIZONTAL,
+                false
+            )
+        binding.rvHistory.adapter = BusLayoutProvider(9).also {
+            it.itemEventListener = ItemClickListener(2, this)
+        }
+
+        // The observer follows the activity's lifecycle rather than the fragment's.
+        viewModel.results.observe(requireActivity(), ListChangeObserver(this, 1))
+        viewModel.query()
+
+        // With nothing stored, the defaults 北京 and 上海 apply, which are two characters each.
+        binding.tvDepartureCity.text =
+            com.bumptech.glide.e.k(requireContext()).getString("Departure_City", "北京")
+        binding.tvArrivalCity.text =
+            com.bumptech.glide.e.k(requireContext()).getString("Arrival_City", "上海")
+
+        binding.tvTime.apply {
+            // The query dates have no zero padding, and begin and end are the same day.
+            viewModel.beginDay = SimpleDateFormat("yyyy-M-d").format(Date())
+            viewModel.endDay = viewModel.beginDay
+            text = SimpleDateFormat("M月d日").format(Date())
+        }
+
+        AdHelper.setInterstitial(this, "inters_ad_home")
+        AdHelper.setBanner(this, "banner_ad_home")
+
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Cancelled or other results leave both cities unchanged.
+        when (resultCode) {
+            Activity.RESULT_OK -> {
+                // With extras present but no flag, getInt yields 0 and the departure city is set.
+                // With no data at all, flag is null and the arrival city is set.
+                val flag = data?.extras?.getInt("INTENT_SELECT_FLAG")
+                val city = data?.extras?.getString("INTENT_SELECT_CITY")
+                if (flag == 0) {
+                    setDepartureCity(city)
+                } else {
+                    setArrivalCity(city)
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+    }
+
+}
