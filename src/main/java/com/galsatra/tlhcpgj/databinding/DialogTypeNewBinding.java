@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.Layout;
 
 /**
  * Typed holder for the dialog_type_new layout; the three view fields are set once at construction
@@ -58,13 +59,13 @@ public abstract class DialogTypeNewBinding extends ViewDataBinding {
   @NonNull
   public static DialogTypeNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogTypeNewBinding>inflateInternal(inflater, Layout.dialog_type_new, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTypeNewBinding>inflateInternal(inflater, R.layout.dialog_type_new, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTypeNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogTypeNewBinding>inflateInternal(inflater, Layout.dialog_type_new, null, false, component);
+    return ViewDataBinding.<DialogTypeNewBinding>inflateInternal(inflater, R.layout.dialog_type_new, null, false, component);
   }
 
   /**
@@ -76,6 +77,6 @@ public abstract class DialogTypeNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogTypeNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogTypeNewBinding)bind(component, view, Layout.dialog_type_new);
+    return (DialogTypeNewBinding)bind(component, view, R.layout.dialog_type_new);
   }
 }

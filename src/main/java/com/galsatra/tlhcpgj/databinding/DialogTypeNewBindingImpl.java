@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import res.Id;
 
 public class DialogTypeNewBindingImpl extends DialogTypeNewBinding {
 
@@ -24,9 +25,9 @@ public class DialogTypeNewBindingImpl extends DialogTypeNewBinding {
         // Each id maps to its slot in the bindings array; slot 0 is the root layout, so
         // mapBindings needs 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.editText, 1);
-        sViewsWithIds.put(Id.sure, 2);
-        sViewsWithIds.put(Id.cancel, 3);
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.sure, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
     }
     private long mDirtyFlags = -1L;
     @NonNull

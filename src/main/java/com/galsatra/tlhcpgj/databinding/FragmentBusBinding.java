@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsatra.tlhcpgj.module.bus.BusFragment;
 import com.galsatra.tlhcpgj.module.bus.BusViewModel;
 
-import res.Layout;
 
 /**
  * Binding for fragment_bus; the page and view model are bindable variables and the news list is
@@ -69,13 +70,13 @@ public abstract class FragmentBusBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, Layout.fragment_bus, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, R.layout.fragment_bus, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBusBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, Layout.fragment_bus, null, false, component);
+    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, R.layout.fragment_bus, null, false, component);
   }
 
   public static FragmentBusBinding bind(@NonNull View view) {
@@ -84,6 +85,6 @@ public abstract class FragmentBusBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBusBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBusBinding)bind(component, view, Layout.fragment_bus);
+    return (FragmentBusBinding)bind(component, view, R.layout.fragment_bus);
   }
 }

@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,8 +22,7 @@ import com.galsatra.tlhcpgj.data.bean.Weather;
 import com.galsatra.tlhcpgj.module.bus.BusFragment;
 import com.galsatra.tlhcpgj.module.bus.BusViewModel;
 
-import bindingadapter.BindingUtils;
-import res.Id;
+import com.galsatra.tlhcpgj.util.BindingUtils;
 
 /**
  * Dirty bits: 0x1 homeWeather changed, 0x2 city changed, 0x4 page set, 0x8 view model set, 0x10
@@ -38,7 +39,7 @@ public class FragmentBusBindingImpl extends FragmentBusBinding {
         // Only the list has an id; slots 0 to 9 hold the tagged views, so rv_news takes slot 10
         // and mapBindings needs 11 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Id.rv_news, 10);
+        sViewsWithIds.put(R.id.rv_news, 10);
     }
     @NonNull
     private final FrameLayout mboundView0;
@@ -261,11 +262,11 @@ public class FragmentBusBindingImpl extends FragmentBusBinding {
                 viewModelHomeWeatherGetValueJavaLangObjectNull = viewModelHomeWeatherGetValue != null;
                 // These labels are built even when no weather value exists; their parts are then
                 // null.
-                viewModelHomeWeatherTempAndroidStringCelsius = androidx.activity.a_2.m(viewModelHomeWeatherTemp, "\u2103");
-                String humidityLabel = androidx.activity.a_2.C("\u6e7f\u5ea6\uff1a", viewModelHomeWeatherHumidity);
-                String windLabel = androidx.activity.a_2.C("\u98ce\u901f\uff1a", viewModelHomeWeatherWind_direction);
-                androidStringHumidityJavaLangObjectViewModelHomeWeatherGetValueHumidity = androidx.activity.a_2.m(humidityLabel, "%");
-                androidStringString = androidx.activity.a_2.m(androidx.activity.a_2.m(windLabel, viewModelHomeWeatherWind_scale), "\u7ea7");
+                viewModelHomeWeatherTempAndroidStringCelsius = viewModelHomeWeatherTemp + "\u2103";
+                String humidityLabel = "\u6e7f\u5ea6\uff1a" + viewModelHomeWeatherHumidity;
+                String windLabel = "\u98ce\u901f\uff1a" + viewModelHomeWeatherWind_direction;
+                androidStringHumidityJavaLangObjectViewModelHomeWeatherGetValueHumidity = humidityLabel + "%";
+                androidStringString = windLabel + viewModelHomeWeatherWind_scale + "\u7ea7";
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
@@ -291,13 +292,13 @@ public class FragmentBusBindingImpl extends FragmentBusBinding {
         // 0x19: weather changed, view model replaced, or full invalidation.
         if ((dirtyFlags & 0x19L) != 0) {
             BindingUtils.setWeatherIcon(this.mboundView4, viewModelHomeWeatherWeather);
-            BindingUtils.setVisibleIf(this.mboundView5, viewModelHomeWeatherGetValueJavaLangObjectNull);
+            BindingUtils.setVisible(this.mboundView5, viewModelHomeWeatherGetValueJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelHomeWeatherTempAndroidStringCelsius);
             TextViewBindingAdapter.setText(this.mboundView7, viewModelHomeWeatherWeather);
             TextViewBindingAdapter.setText(this.mboundView8, androidStringHumidityJavaLangObjectViewModelHomeWeatherGetValueHumidity);
-            BindingUtils.setVisibleIf(this.mboundView8, viewModelHomeWeatherGetValueJavaLangObjectNull);
+            BindingUtils.setVisible(this.mboundView8, viewModelHomeWeatherGetValueJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.mboundView9, androidStringString);
-            BindingUtils.setVisibleIf(this.mboundView9, viewModelHomeWeatherGetValueJavaLangObjectNull);
+            BindingUtils.setVisible(this.mboundView9, viewModelHomeWeatherGetValueJavaLangObjectNull);
         }
     }
 }

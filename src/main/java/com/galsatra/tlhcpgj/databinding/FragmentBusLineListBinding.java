@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.galsatra.tlhcpgj.module.bus.BusLineListFragment;
 import com.galsatra.tlhcpgj.module.bus.BusLineViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import res.Layout;
 
 /**
  * Binding for fragment_bus_line_list: page and view model are bindable variables; the list, the
@@ -91,14 +92,14 @@ public abstract class FragmentBusLineListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The deprecated overloads take an explicit binding component; the others pass
     // DataBindingUtil's default.
-    return ViewDataBinding.<FragmentBusLineListBinding>inflateInternal(inflater, Layout.fragment_bus_line_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusLineListBinding>inflateInternal(inflater, R.layout.fragment_bus_line_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBusLineListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBusLineListBinding>inflateInternal(inflater, Layout.fragment_bus_line_list, null, false, component);
+    return ViewDataBinding.<FragmentBusLineListBinding>inflateInternal(inflater, R.layout.fragment_bus_line_list, null, false, component);
   }
 
   public static FragmentBusLineListBinding bind(@NonNull View view) {
@@ -107,6 +108,6 @@ public abstract class FragmentBusLineListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentBusLineListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBusLineListBinding)bind(component, view, Layout.fragment_bus_line_list);
+    return (FragmentBusLineListBinding)bind(component, view, R.layout.fragment_bus_line_list);
   }
 }

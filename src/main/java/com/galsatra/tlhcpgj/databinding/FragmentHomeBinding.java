@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsatra.tlhcpgj.module.home.HomeFragment;
 import com.galsatra.tlhcpgj.module.home.HomeViewModel;
 
-import res.Layouts;
 
 /**
- * Holds the views of Layouts.fragment_home that code reaches directly, plus the page and viewModel
+ * Holds the views of R.layout.fragment_home that code reaches directly, plus the page and viewModel
  * variables. The setters are abstract, so the subclass decides how a change reaches the views.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
@@ -100,7 +101,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, Layouts.fragment_home, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -109,7 +110,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the inflated view is never attached, and any parent layout params are
     // not applied.
-    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, Layouts.fragment_home, null, false, component);
+    return ViewDataBinding.<FragmentHomeBinding>inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   @NonNull
@@ -126,7 +127,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_home.
-    return (FragmentHomeBinding)bind(component, view, Layouts.fragment_home);
+    return (FragmentHomeBinding)bind(component, view, R.layout.fragment_home);
   }
 
   public static FragmentHomeBinding bind(@NonNull View view) {

@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.BindingUtils;
+import com.galsatra.tlhcpgj.util.BindingUtils;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
-import res.Ids;
 
 /**
  * Binds fragment_home. Six page click handlers are bound here, and six type shortcuts are routed
@@ -29,13 +30,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         // slots 0 to 12 are the bound views. mapBindings is sized 20, so adding an id here means
         // raising that count.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(Ids.rl_query, 13);
-        sViewsWithIds.put(Ids.ll_line, 14);
-        sViewsWithIds.put(Ids.tv_today, 15);
-        sViewsWithIds.put(Ids.cb_only_high, 16);
-        sViewsWithIds.put(Ids.rv_history, 17);
-        sViewsWithIds.put(Ids.rv_news, 18);
-        sViewsWithIds.put(Ids.tools, 19);
+        sViewsWithIds.put(R.id.rl_query, 13);
+        sViewsWithIds.put(R.id.ll_line, 14);
+        sViewsWithIds.put(R.id.tv_today, 15);
+        sViewsWithIds.put(R.id.cb_only_high, 16);
+        sViewsWithIds.put(R.id.rv_history, 17);
+        sViewsWithIds.put(R.id.rv_news, 18);
+        sViewsWithIds.put(R.id.tools, 19);
     }
     // views
     @NonNull
@@ -316,28 +317,28 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         // bound once per full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingUtils.bindClick(this.mboundView10, mCallback4, null);
-            BindingUtils.bindClick(this.mboundView11, mCallback5, null);
-            BindingUtils.bindClick(this.mboundView12, mCallback6, null);
+            BindingUtils.setOnClick(this.mboundView10, mCallback4, null);
+            BindingUtils.setOnClick(this.mboundView11, mCallback5, null);
+            BindingUtils.setOnClick(this.mboundView12, mCallback6, null);
             // mboundView7 to mboundView12 take callbacks 1 to 6 in that order; for example,
             // mboundView10 gets callback 4.
-            BindingUtils.bindClick(this.mboundView7, mCallback1, null);
-            BindingUtils.bindClick(this.mboundView8, mCallback2, null);
-            BindingUtils.bindClick(this.mboundView9, mCallback3, null);
+            BindingUtils.setOnClick(this.mboundView7, mCallback1, null);
+            BindingUtils.setOnClick(this.mboundView8, mCallback2, null);
+            BindingUtils.setOnClick(this.mboundView9, mCallback3, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                BindingUtils.bindClick(this.mboundView3, PageOnClickSwitchCityAndroidViewViewOnClickListener, null);
-                BindingUtils.bindClick(this.mboundView5, PageOnClickClearHistoryAndroidViewViewOnClickListener, null);
-                BindingUtils.bindClick(this.mboundView6, PageOnClickQueryAndroidViewViewOnClickListener, null);
-                BindingUtils.bindClick(this.tvArrivalCity, PageOnClickArrivalCityAndroidViewViewOnClickListener, null);
-                BindingUtils.bindClick(this.tvDepartureCity, PageOnClickDepartureCityAndroidViewViewOnClickListener, null);
-                BindingUtils.bindClick(this.tvTime, PageOnClickTimeAndroidViewViewOnClickListener, null);
+                BindingUtils.setOnClick(this.mboundView3, PageOnClickSwitchCityAndroidViewViewOnClickListener, null);
+                BindingUtils.setOnClick(this.mboundView5, PageOnClickClearHistoryAndroidViewViewOnClickListener, null);
+                BindingUtils.setOnClick(this.mboundView6, PageOnClickQueryAndroidViewViewOnClickListener, null);
+                BindingUtils.setOnClick(this.tvArrivalCity, PageOnClickArrivalCityAndroidViewViewOnClickListener, null);
+                BindingUtils.setOnClick(this.tvDepartureCity, PageOnClickDepartureCityAndroidViewViewOnClickListener, null);
+                BindingUtils.setOnClick(this.tvTime, PageOnClickTimeAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The clear-history view is shown only while the history list has entries.
-            BindingUtils.bindVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelHistoryListJavaUtilListSize0);
+            BindingUtils.setVisible(this.mboundView5, androidxDatabindingViewDataBindingSafeUnboxViewModelHistoryListJavaUtilListSize0);
         }
     }
     @Override

@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsatra.tlhcpgj.module.bus.LineDetailFragment;
 import com.galsatra.tlhcpgj.module.bus.LineDetailViewModel;
 
-import res.Layouts;
 
 /**
- * Holds the views of Layouts.fragment_line_detail that code reaches directly, with page and
+ * Holds the views of R.layout.fragment_line_detail that code reaches directly, with page and
  * viewModel as settable variables. The abstract setters leave change handling to the subclass.
  */
 public abstract class FragmentLineDetailBinding extends ViewDataBinding {
@@ -67,7 +68,7 @@ public abstract class FragmentLineDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLineDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLineDetailBinding>inflateInternal(inflater, Layouts.fragment_line_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLineDetailBinding>inflateInternal(inflater, R.layout.fragment_line_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +76,7 @@ public abstract class FragmentLineDetailBinding extends ViewDataBinding {
   public static FragmentLineDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the result is never attached and no parent layout params apply.
-    return ViewDataBinding.<FragmentLineDetailBinding>inflateInternal(inflater, Layouts.fragment_line_detail, null, false, component);
+    return ViewDataBinding.<FragmentLineDetailBinding>inflateInternal(inflater, R.layout.fragment_line_detail, null, false, component);
   }
 
   @NonNull
@@ -92,7 +93,7 @@ public abstract class FragmentLineDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLineDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_line_detail for the cast to hold.
-    return (FragmentLineDetailBinding)bind(component, view, Layouts.fragment_line_detail);
+    return (FragmentLineDetailBinding)bind(component, view, R.layout.fragment_line_detail);
   }
 
   public static FragmentLineDetailBinding bind(@NonNull View view) {

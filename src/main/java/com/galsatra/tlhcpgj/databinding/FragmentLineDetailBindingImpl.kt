@@ -1,6 +1,8 @@
 package com.galsatra.tlhcpgj.databinding
 
-import adapters.BindingUtils
+import com.galsatra.tlhcpgj.R
+
+import com.galsatra.tlhcpgj.util.BindingUtils
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -21,7 +23,6 @@ import com.galsatra.tlhcpgj.data.bean.Lineinfo
 import com.galsatra.tlhcpgj.module.bus.LineDetailFragment
 import com.galsatra.tlhcpgj.module.bus.LineDetailViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import resources.R
 
 class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, ClickCallbackHandler {
 
@@ -376,7 +377,7 @@ class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, ClickCallbackHa
         // When page is null, the listener variable stays null and that null is what gets passed
         // here.
         if (callbackBindingPageOnClickBackAndroidViewViewOnClickListenerInLineDetailFragmentPage != 0L) {
-            BindingUtils.setClickListener(
+            BindingUtils.setOnClick(
                 mBoundView1,
                 callbackBindingPageOnClickBackAndroidViewViewOnClickListenerInLineDetailFragmentPageAndroidViewViewOnClickListener,
                 null
@@ -396,7 +397,7 @@ class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, ClickCallbackHa
         }
         // mCallback7 never changes, so it is attached only on a full refresh.
         if ((dirtyFlags and 0x80L) != 0L) {
-            BindingUtils.setClickListener(mboundView12, mCallback7, null)
+            BindingUtils.setOnClick(mboundView12, mCallback7, null)
         }
         if (callbackBindingViewModelBusListAndroidXViewModelBusListGetValue != 0L) {
             BindingUtils.setVisible(mboundView14, androidXViewModelBusListGetValueSizeInt0booleanFalseAndroidXViewModelBusListGetValueSizeInt0booleanTrue)

@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +16,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galsatra.tlhcpgj.module.main.MineFragment;
 
-import res.Layouts;
 
 /**
- * Holds the views of Layouts.fragment_mine that code reaches directly. Unlike the other fragment
+ * Holds the views of R.layout.fragment_mine that code reaches directly. Unlike the other fragment
  * bindings, it has only a page variable and no view model.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
@@ -51,7 +52,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, Layouts.fragment_mine, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +60,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated view is never attached.
-    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, Layouts.fragment_mine, null, false, component);
+    return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view comes from fragment_mine.
-    return (FragmentMineBinding)bind(component, view, Layouts.fragment_mine);
+    return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {

@@ -114,7 +114,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            util.BindingUtils.setIcon(this.ivIcon, icon);
+            com.galsatra.tlhcpgj.util.BindingUtils.setIcon(this.ivIcon, icon);
         }
     }
     // dirty flag

@@ -1,11 +1,12 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.R;
 
 /**
  * Binds a RepeatBean. The text shows repeatType, while the background, text colour and image
@@ -177,7 +178,7 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
                 // read item.isSelect.get() ? 0x0FFF3B2F:0xFFF3F5F7
                 itemIsSelectItemIsSelectViewTag2FFFFE341Item2FFF3F5F7 = androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet ? android.graphics.Color.parseColor("#0FFF3B2F") : android.graphics.Color.parseColor("#FFF3F5F7");
                 // read androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, item.isSelect.get() ? color_primary:black)
-                tvTimeTagInverseBindingAdapterAndroidColorItemIsSelectColor_primaryAndroidColorBlack = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet ? base.R.color.color_primary : R.color.black);
+                tvTimeTagInverseBindingAdapterAndroidColorItemIsSelectColor_primaryAndroidColorBlack = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet ? R.color.color_primary : R.color.black);
         }
         // The text is reset only when the item itself changed or on a full invalidate.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -188,7 +189,7 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
 
             // The radius is a constant 9f, so it is applied only on a full invalidate, which the
             // constructor triggers once.
-            util.BindingUtils.setRadius(this.mboundView1, 9f);
+            com.galsatra.tlhcpgj.util.BindingUtils.setRadius(this.mboundView1, 9f);
         }
         // Selected gives one background, color_primary text and true for the image. Unselected
         // gives the other background, black text and false.
@@ -196,7 +197,7 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(itemIsSelectItemIsSelectViewTag2FFFFE341Item2FFF3F5F7));
             this.mboundView2.setTextColor(tvTimeTagInverseBindingAdapterAndroidColorItemIsSelectColor_primaryAndroidColorBlack);
-            util.BindingUtils.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet);
+            com.galsatra.tlhcpgj.util.BindingUtils.setVisible(this.mboundView3, androidxDatabindingViewDataBindingSafeUnboxItemIsSelectGet);
         }
     }
     // dirty flag

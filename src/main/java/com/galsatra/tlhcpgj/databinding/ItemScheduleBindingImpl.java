@@ -174,7 +174,7 @@ public class ItemScheduleBindingImpl extends ItemScheduleBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
             // Despite its name, itemNoteEmpty is true when the note is not the empty string. The
             // text below is set whether or not it is shown.
-            util.BindingUtils.setVisible(this.mboundView2, itemNoteEmpty);
+            com.galsatra.tlhcpgj.util.BindingUtils.setVisible(this.mboundView2, itemNoteEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingEmptyDataItemNoteHoistedMboundView2AndroidStringSystemPrefix);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemLunarItemLunarStartItemTimeStart);
         }

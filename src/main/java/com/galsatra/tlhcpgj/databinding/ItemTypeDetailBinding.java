@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import java.util.List;
 
-import res.R;
 
 /**
  * Base for the item_type_detail layout binding. It has two variables, the row's TypeDetail and a

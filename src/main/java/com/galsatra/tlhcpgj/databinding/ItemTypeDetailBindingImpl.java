@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +12,6 @@ import com.galsatra.tlhcpgj.data.bean.TypeDetail;
 
 import java.util.List;
 
-import resources.Id;
 
 /**
  * Binds a TypeDetail row: the text shows the item's content, and the check mark shows whether the
@@ -25,7 +26,7 @@ public class ItemTypeDetailBindingImpl extends ItemTypeDetailBinding  {
     static {
         // The delete image has an id but no binding expression, so it fills slot 3, which the
         // super call casts to ImageView.
-        sViewsWithIds.put(Id.delete, 3);
+        sViewsWithIds.put(R.id.delete, 3);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.galsatra.tlhcpgj.data.bean.WeatherCity;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import resources.Layout;
 
 /**
  * Holds the three id-bearing views of the weather city row and its two bindable values; the
@@ -85,16 +86,16 @@ public abstract class ItemWeatherCityBinding extends ViewDataBinding {
     public static ItemWeatherCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The view must come from item_weather_city; another layout cannot be cast to this
         // binding.
-        return ViewDataBinding.inflateInternal(inflater, Layout.item_weather_city, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_weather_city, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemWeatherCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root is neither attached nor given layout params from a parent.
-        return ViewDataBinding.inflateInternal(inflater, Layout.item_weather_city, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_weather_city, null, false, component);
     }
     @Deprecated
     public static ItemWeatherCityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemWeatherCityBinding)bind(component, view, Layout.item_weather_city);
+        return (ItemWeatherCityBinding)bind(component, view, R.layout.item_weather_city);
     }
 }

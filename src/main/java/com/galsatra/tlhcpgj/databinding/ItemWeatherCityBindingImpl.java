@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.databinding;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,8 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.galsatra.tlhcpgj.data.bean.WeatherCity;
 
-import binding.BindingUtils;
-import resources.Id;
+import com.galsatra.tlhcpgj.util.BindingUtils;
 
 /**
  * Shows the city name and marks the image as selected when the name equals the current value of
@@ -24,9 +25,9 @@ public class ItemWeatherCityBindingImpl extends ItemWeatherCityBinding  {
     static {
         // These three views have ids but no expressions; slots 3 to 5 must match the super call's
         // casts.
-        sViewsWithIds.put(Id.swipe, 3);
-        sViewsWithIds.put(Id.fl_item, 4);
-        sViewsWithIds.put(Id.fl_delete, 5);
+        sViewsWithIds.put(R.id.swipe, 3);
+        sViewsWithIds.put(R.id.fl_item, 4);
+        sViewsWithIds.put(R.id.fl_delete, 5);
     }
     // views
     @NonNull

@@ -1,8 +1,9 @@
 package com.galsatra.tlhcpgj.module.bus;
 
+import com.galsatra.tlhcpgj.R;
+
 import com.cookie.base.base.BaseAdapter2;
 
-import res.Layout;
 
 /**
  * Maps the type code given at construction to an item layout; codes 7 and 8 share the hot-city
@@ -20,38 +21,38 @@ public final class BusLayoutProvider extends BaseAdapter2 {
     public final int getLayoutId() {
         switch (itemType) {
             case 0:
-                return Layout.item_news2;
+                return R.layout.item_news2;
             case 1:
-                return Layout.item_bus_line;
+                return R.layout.item_bus_line;
             case 2:
-                return Layout.item_bus_real_time;
+                return R.layout.item_bus_real_time;
             case 3:
-                return Layout.item_line_detail;
+                return R.layout.item_line_detail;
             case 4:
-                return Layout.item_schedule;
+                return R.layout.item_schedule;
             case 5:
-                return Layout.item_repeat;
+                return R.layout.item_repeat;
             case 6:
-                return Layout.item_city;
+                return R.layout.item_city;
             case 7:
-                return Layout.item_hot_city;
+                return R.layout.item_hot_city;
             case 8:
-                return Layout.item_hot_city;
+                return R.layout.item_hot_city;
             case 9:
-                return Layout.item_history;
+                return R.layout.item_history;
             case 10:
-                return Layout.item_news;
+                return R.layout.item_news;
             case 11:
-                return Layout.item_img;
+                return R.layout.item_img;
             case 12:
-                return Layout.item_seat;
+                return R.layout.item_seat;
             case 13:
-                return Layout.item_train;
+                return R.layout.item_train;
             case 14:
-                return Layout.item_day_weather;
+                return R.layout.item_day_weather;
             // Any other code, including negatives, falls back to the dialog item layout.
             default:
-                return Layout.item_dialog;
+                return R.layout.item_dialog;
         }
     }
 }

@@ -13,8 +13,8 @@ class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>
     lateinit var mLoadingView: LoadingPopupView
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        com.bumptech.glide.c.q(requireActivity())
-        com.bumptech.glide.c.n(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
         binding.viewModel = viewModel

@@ -1,11 +1,12 @@
 package com.galsatra.tlhcpgj.module.bus
 
+import com.galsatra.tlhcpgj.R
+
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import ads.AdHelper
 import com.galsatra.tlhcpgj.module.calendar.ScheduleDialogAction
 import app.dialog.BindingDialogFragment
-import res.Layout
 
 /**
  * kind decides what adapter and fragment hold and how items is cast.
@@ -23,7 +24,7 @@ class BusUiCallback(val kind:Int, val adapter:Any, val fragment:Any) : (Any?) ->
             }
             1->{
                 val dialog = items as BindingDialogFragment
-                dialog.layoutId = Layout.dialog_show_remind_schedule
+                dialog.layoutId = R.layout.dialog_show_remind_schedule
                 dialog.canceledOnTouchOutside = true
                 dialog.cancelable = true
                 // The dialog takes 60% of the width, with the background dimmed by 0.4.

@@ -1,10 +1,12 @@
 package com.galsatra.tlhcpgj.module.bus
 
+import com.galsatra.tlhcpgj.R
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.bumptech.glide.e
+import android.preference.PreferenceManager
 import com.google.gson.reflect.TypeToken
 import com.galsatra.tlhcpgj.data.bean.News
 import com.galsatra.tlhcpgj.data.bean.WeatherCity
@@ -14,7 +16,6 @@ import com.galsatra.tlhcpgj.util.GsonUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import res.NewsIcons
 
 /**
  * Exposes the selected city, the weather result and a fixed list of bus-safety news items.
@@ -28,20 +29,20 @@ class BusViewModel(val app: Application) : AndroidViewModel(app) {
     val cityName = MutableLiveData<String>("北京")
     val weatherInfo = MutableLiveData<Any>()
     val newsList = listOf(
-        News("【安全】乘坐公交出行注意事项", "2025年03月15日", NewsIcons.news_1, listOf(NewsIcons.news11)),
+        News("【安全】乘坐公交出行注意事项", "2025年03月15日", R.drawable.news_1, listOf(R.drawable.news11)),
         News(
-            "安全乘车，快乐随行——小学生安全乘车知识宣传", "2025年03月04日", NewsIcons.news_2,
-            listOf(NewsIcons.news21, NewsIcons.news22, NewsIcons.news23, NewsIcons.news24, NewsIcons.news25)
+            "安全乘车，快乐随行——小学生安全乘车知识宣传", "2025年03月04日", R.drawable.news_2,
+            listOf(R.drawable.news21, R.drawable.news22, R.drawable.news23, R.drawable.news24, R.drawable.news25)
         ),
         News(
-            "道路千万条，安全第一条！——乘车小知识", "2023年08月04日", NewsIcons.news_3,
-            listOf(NewsIcons.news31, NewsIcons.news32, NewsIcons.news33, NewsIcons.news34)
+            "道路千万条，安全第一条！——乘车小知识", "2023年08月04日", R.drawable.news_3,
+            listOf(R.drawable.news31, R.drawable.news32, R.drawable.news33, R.drawable.news34)
         )
     )
 
     fun loadWeather() {
         // Holds the saved city list as JSON; an empty or missing value leaves cityName unchanged.
-        val city = e.k(app).getString("W_CITY","")
+        val city = PreferenceManager.getDefaultSharedPreferences(app).getString("W_CITY","")
         // Uses the first entry flagged selected and falls back to "北京" when none is.
         if (!city.isNullOrEmpty()) cityName.value =
             GsonUtil.gson.fromJson<MutableList<WeatherCity>>(city, object : TypeToken<MutableList<WeatherCity>>() {}.type)

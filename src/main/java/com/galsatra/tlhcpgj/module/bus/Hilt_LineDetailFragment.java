@@ -40,7 +40,7 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
             // Set only on first use, so the wrapper keeps the first host context for the life of
             // this fragment.
             componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContext = com.bumptech.glide.c.m(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
         super.onAttach(activity);
         // Passes on first attach, or when reattached to the activity the existing wrapper was
         // built for.
-        com.bumptech.glide.d.h(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         if (!injected) {

@@ -11,8 +11,8 @@ class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        com.bumptech.glide.c.q(requireActivity())
-        com.bumptech.glide.c.n(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.lifecycleOwner = viewLifecycleOwner
         binding.page = this
         binding.viewModel = viewModel

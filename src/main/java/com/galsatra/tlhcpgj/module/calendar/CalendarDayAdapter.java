@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.module.calendar;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -11,11 +13,6 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import res.ColorIdRes;
-import res.Id;
-import res.Layout;
-import res.NewsIcons;
-import res.ResString;
 
 /**
  * Builds one month's grid of date cells: blanks up to the weekday of day one, then one cell per
@@ -141,10 +138,10 @@ public final class CalendarDayAdapter extends BaseAdapter {
      * appends the order suffix and turns the text white.
      */
     public final void bindDayView(TextView tv, boolean isSelected, String dayValue) {
-        tv.setText(isSelected ? dayValue + context.getString(ResString.order_day) : dayValue);
+        tv.setText(isSelected ? dayValue + context.getString(R.string.order_day) : dayValue);
         tv.setEnabled(true);
-        tv.setTextColor(isSelected ? Color.WHITE : context.getResources().getColor(ColorIdRes.calendar_threeday_color));
-        tv.setBackgroundResource(isSelected ? NewsIcons.calendar_order_item_bg : NewsIcons.normal_calendar_order_item_bg);
+        tv.setTextColor(isSelected ? Color.WHITE : context.getResources().getColor(R.color.calendar_threeday_color));
+        tv.setBackgroundResource(isSelected ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
     }
 
     @Override
@@ -166,9 +163,9 @@ public final class CalendarDayAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         DayViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(Layout.calendar_item, parent, false);
+            convertView = inflater.inflate(R.layout.calendar_item, parent, false);
             holder = new DayViewHolder();
-            holder.dayText = convertView.findViewById(Id.tv_calendar_item);
+            holder.dayText = convertView.findViewById(R.id.tv_calendar_item);
             convertView.setTag(holder);
         } else {
             holder = (DayViewHolder) convertView.getTag();
@@ -179,26 +176,26 @@ public final class CalendarDayAdapter extends BaseAdapter {
         // nothing from its previous date.
         switch (day.getType()) {
             case TODAY:
-                bindDayView(holder.dayText, day.selected, context.getString(ResString.today));
+                bindDayView(holder.dayText, day.selected, context.getString(R.string.today));
                 break;
             case TOMORROW:
-                bindDayView(holder.dayText, day.selected, context.getString(ResString.tomorrow));
+                bindDayView(holder.dayText, day.selected, context.getString(R.string.tomorrow));
                 break;
             case T_D_A_T:
-                bindDayView(holder.dayText, day.selected, context.getString(ResString.t_d_a_t));
+                bindDayView(holder.dayText, day.selected, context.getString(R.string.t_d_a_t));
                 break;
             case ENABLE:
-                holder.dayText.setText(day.selected ? day.text + context.getString(ResString.order_day) : day.text);
+                holder.dayText.setText(day.selected ? day.text + context.getString(R.string.order_day) : day.text);
                 holder.dayText.setEnabled(true);
-                int enableTextColor = !day.selected ? context.getResources().getColor(ColorIdRes.calendar_enable_color) : Color.WHITE;
+                int enableTextColor = !day.selected ? context.getResources().getColor(R.color.calendar_enable_color) : Color.WHITE;
                 holder.dayText.setTextColor(enableTextColor);
-                holder.dayText.setBackgroundResource(day.selected ? NewsIcons.calendar_order_item_bg : NewsIcons.normal_calendar_order_item_bg);
+                holder.dayText.setBackgroundResource(day.selected ? R.drawable.calendar_order_item_bg : R.drawable.normal_calendar_order_item_bg);
                 break;
             case NOT_ENABLE:
                 holder.dayText.setText(day.text);
                 // DayClickListener ignores disabled cells through isEnabled.
                 holder.dayText.setEnabled(false);
-                holder.dayText.setTextColor(context.getResources().getColor(ColorIdRes.calendar_disable_color));
+                holder.dayText.setTextColor(context.getResources().getColor(R.color.calendar_disable_color));
                 holder.dayText.setBackgroundColor(Color.WHITE);
                 break;
         }

@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.module.calendar;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import com.galsatra.tlhcpgj.module.home.HomeDateState;
 
 import java.util.Calendar;
 
-import res.Id;
 
 public final class DayClickListener implements AdapterView.OnItemClickListener {
 
@@ -29,7 +30,7 @@ public final class DayClickListener implements AdapterView.OnItemClickListener {
         // starting on Wednesday maps position 3 to day 1.
         int day = position - dayOfWeek + 2;
 
-        TextView dayText = view.findViewById(Id.tv_calendar_item);
+        TextView dayText = view.findViewById(R.id.tv_calendar_item);
 
         // Leading blanks give a day of 0 or less, and disabled cells are ignored too.
         if (day > 0 && dayText.isEnabled()) {

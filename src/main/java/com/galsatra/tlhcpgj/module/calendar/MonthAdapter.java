@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.module.calendar;
 
+import com.galsatra.tlhcpgj.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +12,6 @@ import com.galsatra.tlhcpgj.module.home.HomeDateState;
 
 import java.util.Calendar;
 
-import res.Id;
-import res.Layout;
-import res.ResString;
 
 /**
  * Lists the months the booking window touches, each as a grid of days; a click updates
@@ -66,11 +65,11 @@ public final class MonthAdapter extends BaseAdapter {
         MonthViewHolder holder;
 
         if (convertView == null) {
-            convertView = inflater.inflate(Layout.calendar, parent, false);
+            convertView = inflater.inflate(R.layout.calendar, parent, false);
             holder = new MonthViewHolder();
-            holder.yearMonthText = convertView.findViewById(Id.tv_year_month);
-            holder.dayGrid = convertView.findViewById(Id.gv_calendar_layout);
-            holder.weekHeader = convertView.findViewById(Id.ll_top_week);
+            holder.yearMonthText = convertView.findViewById(R.id.tv_year_month);
+            holder.dayGrid = convertView.findViewById(R.id.gv_calendar_layout);
+            holder.weekHeader = convertView.findViewById(R.id.ll_top_week);
 
             convertView.setTag(holder);
         } else {
@@ -85,9 +84,9 @@ public final class MonthAdapter extends BaseAdapter {
 
         holder.yearMonthText.setText(
                 calendar.get(Calendar.YEAR)
-                        + context.getString(ResString.year)
+                        + context.getString(R.string.year)
                         + (calendar.get(Calendar.MONTH) + 1)
-                        + context.getString(ResString.month)
+                        + context.getString(R.string.month)
         );
 
         if (position == 0) {

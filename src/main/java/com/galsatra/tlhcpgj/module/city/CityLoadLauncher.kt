@@ -1,6 +1,7 @@
 package com.galsatra.tlhcpgj.module.city
 
-import Resources.Raw
+import com.galsatra.tlhcpgj.R
+
 import com.galsatra.tlhcpgj.data.bean.City
 import java.io.InputStreamReader
 import kotlin.io.readText
@@ -27,7 +28,7 @@ class CityLoadLauncher(private val repository: CityRepository) {
                 val cityList = mutableListOf<City>()
 
                 val inputStream =
-                    repository.getContext().resources.openRawResource(Raw.city)
+                    repository.getContext().resources.openRawResource(R.raw.city)
                 val content = InputStreamReader(inputStream).readText()
 
                 // Expected shape is {"city":[{"initial", "list":[{code,name,pinyin,label}]}]}. Any

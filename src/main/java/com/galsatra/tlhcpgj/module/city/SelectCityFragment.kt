@@ -23,8 +23,8 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>(R.layout.frag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        com.bumptech.glide.c.q(requireActivity())
-        com.bumptech.glide.c.n(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.page = this
         binding.viewModel = viewModel
         binding.lifecycleOwner = this

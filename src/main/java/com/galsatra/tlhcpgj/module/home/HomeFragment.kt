@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cookie.base.base.BaseFragment
 import com.cookie.base.base.FragmentAttachActivity
 import com.cookie.base.base.OnItemClickListener
+import com.galsatra.tlhcpgj.R
 import com.galsatra.tlhcpgj.data.bean.News
 import com.galsatra.tlhcpgj.databinding.FragmentHomeBinding
 import com.galsatra.tlhcpgj.module.bus.BusLayoutProvider
@@ -69,13 +70,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        com.bumptech.glide.c.q(requireActivity())
-        com.bumptech.glide.c.n(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         //个性化
         when {
-            com.bumptech.glide.c.j().a().contains("oppo") ||
-                    com.bumptech.glide.c.j().a().contains("huawei") -> {
+            getString(R.string.channel).contains("oppo") ||
+                    getString(R.string.channel).contains("huawei") -> {
                 //显示工具
                 binding.tools.visibility = View.VISIBLE
                 binding.rvNews.visibility = View.GONE
@@ -109,9 +110,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
         // With nothing stored, the defaults 北京 and 上海 apply, which are two characters each.
         binding.tvDepartureCity.text =
-            com.bumptech.glide.e.k(requireContext()).getString("Departure_City", "北京")
+            android.preference.PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("Departure_City", "北京")
         binding.tvArrivalCity.text =
-            com.bumptech.glide.e.k(requireContext()).getString("Arrival_City", "上海")
+            android.preference.PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("Arrival_City", "上海")
 
         binding.tvTime.apply {
             // The query dates have no zero padding, and begin and end are the same day.

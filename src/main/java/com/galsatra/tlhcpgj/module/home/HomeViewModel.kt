@@ -1,5 +1,7 @@
 package com.galsatra.tlhcpgj.module.home
 
+import com.galsatra.tlhcpgj.R
+
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -8,7 +10,6 @@ import com.galsatra.tlhcpgj.data.bean.News
 import com.galsatra.tlhcpgj.data.bean.QueryHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import r3.NewsIcons
 import u3.AppDatabase
 import u3.HistoryDao
 
@@ -84,7 +85,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
                 "2.保护个人财物:请注意保管好个人财物，尤其是贵重物品，不要将贵重物品放在行李架或座位下方容易被他人接触的地方。\n" +
                 "3.应急情况处理:遇到紧急情况时，请保持冷静，按照列车工作人员的指示行动，不要惊慌失措或盲目行动。" +
                 " 总之，乘坐高铁需要注意许多细节和规定，只有遵守这些规定，才能确保行程的顺利和安全。希望本文的介绍能够帮助大家更好地规划出行，享受便捷、舒适的高铁旅程!祝您旅途愉快!",
-            NewsIcons.news_ic_1
+            R.drawable.news_ic_1
         ),
         News(
             "网络购票注意事项请牢记",
@@ -106,7 +107,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
                 "\n" +
                 "“好心人”无偿代买车票\n" +
                 "不法分子宣称可以“无偿\"代买，要求购票者下载所谓的抢票软件，再以需要完善信息为由，违法收集个人信息并售卖。 防骗小贴士:非官方渠道的抢票软件，存在个人信息泄露的风险。",
-            NewsIcons.news_ic_2
+            R.drawable.news_ic_2
         ),
         News(
             "这几个铁路冷知识，你知道几个?",
@@ -121,7 +122,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
                 "\n" +
                 "为什么高铁没有安全带?\n" +
                 "飞机汽车上都有安全带，为什么高铁上没有?是我们国家的特殊国情吗?其实，全世界的高铁都没有安全带哦。高铁上没有安全带主要基于两个原因:-是，在高铁发生事故时，安全带给予乘客的伤害远大于潜在的保护。二是，现实原因，实际中难以操作。高铁起停平稳、空间宽敞，人们习惯在车厢里面自由活动，所以很少有人愿意乘坐高铁系上安全带～",
-            NewsIcons.news_ic_3
+            R.drawable.news_ic_3
         ),
         News(
             "一些关于火车/高铁的小知识",
@@ -135,7 +136,7 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
                 "这个问题说法很多，小编比较倾向于:我国早期的铁路按照英国的形式设置信号系统，英国的铁路是左行，我们的铁路也就是左行的了。其后火车左行的习惯一直保留了下来。如果盆友们有更专业的回答，在留言区告诉小编哦。\n" +
                 "\n" +
                 "雨天火车为什么容易晚点?\n" +
-                "铁路部门根据雨量的大小将列车运行速度划分为不同的等级，雨量大运行的速度要慢些，雨量达到一定值就会封锁铁路，禁止火车开行，以确保广大旅客生命和财产的安全。铁路限速和封路后，就会造成火车晚点，晚点情况是根据雨量大小和持续时间而定的。", NewsIcons.news_ic_4
+                "铁路部门根据雨量的大小将列车运行速度划分为不同的等级，雨量大运行的速度要慢些，雨量达到一定值就会封锁铁路，禁止火车开行，以确保广大旅客生命和财产的安全。铁路限速和封路后，就会造成火车晚点，晚点情况是根据雨量大小和持续时间而定的。", R.drawable.news_ic_4
         )
     )
 }

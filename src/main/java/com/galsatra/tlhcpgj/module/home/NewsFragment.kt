@@ -17,8 +17,8 @@ class NewsFragment : BaseFragment<FragmentNewsBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        com.bumptech.glide.c.q(requireActivity())
-        com.bumptech.glide.c.n(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.translucent(requireActivity())
+        com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.page = this
         // Required so the layout's LiveData bindings refresh.
         binding.lifecycleOwner = this

@@ -1,0 +1,61 @@
+package com.galsatra.tlhcpgj.util
+
+import android.graphics.Outline
+import android.view.View
+import android.view.ViewOutlineProvider
+import android.widget.ImageView
+import com.galsatra.tlhcpgj.R
+
+/**
+ * The binding adapters that the generated *BindingImpl classes call.
+ */
+object BindingUtils {
+
+    /** The third argument is the old listener that generated code passes; it is not needed. */
+    @JvmStatic
+    fun setOnClick(view: View, listener: View.OnClickListener?, old: Any?) {
+        view.setOnClickListener(listener)
+    }
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    /** The check mark of the selected row keeps its place while hidden. */
+    @JvmStatic
+    fun bindSelected(view: ImageView, selected: Boolean) {
+        view.visibility = if (selected) View.VISIBLE else View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun setIcon(view: ImageView, icon: Int) {
+        view.setImageResource(icon)
+    }
+
+    /** Rounds the view's corners by radius dp. */
+    @JvmStatic
+    fun setRadius(view: View, radius: Float) {
+        val px = radius * view.resources.displayMetrics.density
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) {
+                outline.setRoundRect(0, 0, v.width, v.height, px)
+            }
+        }
+        view.clipToOutline = true
+    }
+
+    /** Picks the icon by the weather text: snow, rain, cloud, else sun. */
+    @JvmStatic
+    fun setWeatherIcon(view: ImageView, weather: String?) {
+        val text = weather ?: ""
+        view.setImageResource(
+            when {
+                text.contains("雪") -> R.drawable.ic_weather_snow
+                text.contains("雨") -> R.drawable.ic_weather_rain
+                text.contains("云") || text.contains("阴") -> R.drawable.ic_weather_cloud
+                else -> R.drawable.ic_weather_sun
+            }
+        )
+    }
+}
