@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 
 import com.cookie.base.base.BaseAdapter
-import com.galsatra.tlhcpgj.module.city.BaseFragment
+import com.cookie.base.base.BaseFragment
 import com.galsatra.tlhcpgj.module.home.HomeFragment
 import com.galsatra.tlhcpgj.module.train.TrainFragment
 import com.galsatra.tlhcpgj.module.weather.CityManageFragment

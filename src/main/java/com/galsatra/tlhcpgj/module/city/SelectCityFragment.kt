@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 
 import ads.AdHelper
-import com.galsatra.tlhcpgj.module.city.BaseFragment
+import com.cookie.base.base.BaseFragment
 import com.galsatra.tlhcpgj.R
 import com.galsatra.tlhcpgj.databinding.FragmentSelectCityBinding
 import com.galsatra.tlhcpgj.module.bus.BusLayoutProvider

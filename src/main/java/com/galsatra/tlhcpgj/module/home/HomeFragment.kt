@@ -23,10 +23,10 @@ import ads.AdHelper
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<FragmentHomeBinding>(),
-    OnItemClickListener<News> {
+    OnItemClickListener {
 
-    override fun onItemClick(root: View, v: View, item: News, position: Int) {
-        NewsNavigator.open(this, item, 0)
+    override fun onItemClick(root: View, v: View, item: Any, position: Int) {
+        NewsNavigator.open(this, item as News, 0)
     }
 
     fun openTypeDetail(type: Int) {
@@ -90,7 +90,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
         binding.rvNews.adapter = BusLayoutProvider(10).also {
             //新闻布局
-            it.itemEventListener = this
+            it.itemClickListener = this
             it.submitList(viewModel.newsList)
         }
 
@@ -101,7 +101,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
                 false
             )
         binding.rvHistory.adapter = BusLayoutProvider(9).also {
-            it.itemEventListener = ItemClickListener(2, this)
+            it.itemClickListener = ItemClickListener(2, this)
         }
 
         // The observer follows the activity's lifecycle rather than the fragment's.
