@@ -12,9 +12,12 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAdExtraInfo
 import com.anythink.splashad.api.ATSplashAdListener
-import com.bumptech.glide.load.data.e
-import com.bumptech.glide.load.resource.bitmap.`DefaultImageHeaderParser$Reader$EndOfFileException`
-import com.bumptech.glide.manager.m_2
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.data.StreamAssetPathFetcher
+import com.bumptech.glide.manager.RequestManagerFragment
+import com.bumptech.glide.manager.RequestManagerTreeNode
+import com.bumptech.glide.manager.SupportRequestManagerFragment
 import com.bytedance.sl.ey.sl.g_2
 import com.cookie.base.config.AdHelper
 import com.haibin.calendarview.BaseWeekView
@@ -26,6 +29,7 @@ import contract.Callback
 import format.IndexFormatter
 import format.LabelFormatter
 import image.ByteReader
+import java.io.EOFException
 import java.io.InputStream
 import java.util.ArrayDeque
 import java.util.Optional
@@ -41,10 +45,9 @@ import loader.LoaderRegistry
 import okhttp3.ResponseBody
 import pool.PooledItem
 import retrofit2.HttpException
-import retrofit2.f_2
-import retrofit2.k_2
-import retrofit2.r_2
-import retrofit2.u0_2
+import retrofit2.Converter
+import retrofit2.Invocation
+import retrofit2.Response
 import ui.DisplayHelper
 import ui.InsetsHandler
 import util.Utils
@@ -55,8 +58,8 @@ import util.Utils
  * ClassCastException.
  */
 class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
-    m_2, ATSplashAdListener, LoaderFactory, AssetFetcherProvider, LabelFormatter, ByteReader, Callback,
-    OnApplyWindowInsetsListener, f_2, k_2,
+    RequestManagerTreeNode, ATSplashAdListener, LoaderFactory, AssetFetcherProvider, LabelFormatter, ByteReader, Callback,
+    OnApplyWindowInsetsListener, retrofit2.Callback<Any?>, Converter<Any?, Any?>,
     InsetsHandler {
 
     /**
@@ -125,7 +128,7 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
     override fun readByte(): Short {
         val read = (target as InputStream).read()
         if (read == -1) {
-            throw `DefaultImageHeaderParser$Reader$EndOfFileException`()
+            throw EOFException()
         }
         return read.toShort()
     }
@@ -172,7 +175,7 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
             bytesRead += read
         }
         if (bytesRead == 0 && read == -1) {
-            throw `DefaultImageHeaderParser$Reader$EndOfFileException`()
+            throw EOFException()
         }
         return bytesRead
     }
@@ -198,20 +201,20 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
      * Returning the same insets passes them on unconsumed.
      */
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        (target as QMUINotchConsumeLayout).a()
+        (target as QMUINotchConsumeLayout).notifyInsetMaybeChanged()
         return insets
     }
 
     override fun handleInsets(view: View, insets: Insets) {
         target as QMUIWebView
-        if (!target.u) return
+        if (!target.isNeedDispatchSafeAreaInset) return
         val context = target.context
         DisplayHelper.density
         val density = context.resources.displayMetrics.density
         // With f at 0 the division truncates: a 73 px inset at density 3.0 becomes 24.
         val f = 0f
         // insets are passed to the web view in dp
-        QMUIWebView.c(
+        QMUIWebView::class.java.getDeclaredMethod("setStyleDisplayCutoutSafeArea", Rect::class.java).apply { isAccessible = true }.invoke(
             target,
             Rect(
                 (insets.left / density + f).toInt(),
@@ -232,18 +235,23 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         }
     }
 
+    override fun getDescendants(): Set<RequestManager> = when (target) {
+        is SupportRequestManagerFragment -> target.requestManagerTreeNode.descendants
+        else -> (target as RequestManagerFragment).requestManagerTreeNode.descendants
+    }
+
     /**
      * A 2xx response with a null body fails with an error naming the declared method. Any other
-     * status fails with HttpException. The request must carry an r_2 tag, or `!!` throws before
+     * status fails with HttpException. The request must carry an Invocation tag, or `!!` throws before
      * the continuation is resumed.
      */
-    override fun k(call: retrofit2.c, response: u0_2) {
+    override fun onResponse(call: retrofit2.Call<Any?>, response: Response<Any?>) {
         target as CancellableContinuation<Any?>
-        if (response.a.isSuccessful) {
-            val body: Any? = response.b
+        if (response.raw().isSuccessful) {
+            val body: Any? = response.body()
             if (body == null) {
-                val invocation = call.request().tag(r_2::class.java)!!
-                val method = invocation.a
+                val invocation = call.request().tag(Invocation::class.java)!!
+                val method = invocation.method()
                 val ex = KotlinNullPointerException(
                     "Response from " +
                             method.declaringClass.name +
@@ -263,14 +271,14 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
     /**
      * Transport failures reach the continuation unchanged.
      */
-    override fun g(call: retrofit2.c, t: Throwable) {
+    override fun onFailure(call: retrofit2.Call<Any?>, t: Throwable) {
         target as CancellableContinuation<Any?>
         target.resumeWith(Result.failure(t))
     }
 
-    override fun f(o: Any?): Any? {
+    override fun convert(o: Any?): Any? {
         val body = o as ResponseBody?
-        return Optional.ofNullable((target as k_2).f(body))
+        return Optional.ofNullable((target as Converter<ResponseBody?, Any?>).convert(body))
     }
 
     @Synchronized
@@ -281,8 +289,8 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         (target as ArrayDeque<Any?>).offer(pooled)
     }
 
-    override fun createAssetFetcher(assetManager: AssetManager, assetPath: String): e {
-        return com.bumptech.glide.load.data.k_2(assetManager, assetPath, 0)
+    override fun createAssetFetcher(assetManager: AssetManager, assetPath: String): DataFetcher<*> {
+        return StreamAssetPathFetcher(assetManager, assetPath)
     }
 
     override fun createDataFetcher(model: LoaderRegistry): Loader {

@@ -56,7 +56,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     fun setWidthPercent(percent: Float) {
-        this.widthPercent = 1f
+        this.widthPercent = percent
         this.widthMode = 1
     }
 

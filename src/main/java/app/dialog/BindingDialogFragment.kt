@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment() {
 
     @JvmField
-    var onBind: ((T, Dialog?) -> Unit)? = null
+    var onBind: ((T, Dialog) -> Unit)? = null
     @JvmField
     var layoutId: Int = 0
     lateinit var binding: T
@@ -36,7 +36,6 @@ class BindingDialogFragment<T : ViewDataBinding> : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs after the base class applies corners and cancel flags, so onBind can override them.
-        // The dialog may be null.
-        onBind?.invoke(binding, dialog)
+        onBind?.invoke(binding, requireDialog())
     }
 }

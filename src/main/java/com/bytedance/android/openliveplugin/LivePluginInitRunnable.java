@@ -7,7 +7,8 @@ import com.bytedance.android.live.base.api.ILiveInitCallback;
 
 import java.util.HashMap;
 
-import kotlin.collections.unsigned.a_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 class LivePluginInitRunnable implements Runnable {
     final ILiveInitCallback liveInitCallback;
@@ -23,7 +24,7 @@ class LivePluginInitRunnable implements Runnable {
         LivePluginHelper.addInitListener(liveInitCallback);
         // The extra must be on the builder before initLiveInPlugin reads it.
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap<String, String> hostInitExtra = a_2.g("stop_applog_on_background", "1");
+            HashMap<String, String> hostInitExtra = MapsKt.hashMapOf(new Pair<>("stop_applog_on_background", "1"));
             builder.addHostInitExtra(hostInitExtra);
         }
         // Passes the shared INSTANCE, never liveInitCallback.

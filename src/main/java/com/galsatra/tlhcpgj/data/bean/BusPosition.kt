@@ -12,4 +12,7 @@ data class BusPosition(
     val lineinfo: Lineinfo?,
     val stations: List<Station>?,
     val buses: List<BusRes>?
-) : Parcelable
+) : Parcelable {
+    // The station the positions were asked for.
+    val stationId: String? get() = lineinfo?.bus_staname
+}

@@ -37,13 +37,13 @@ object TrainDataParse {
             }
         }
         return Train(
-            trainno = apiTrain2.trainNumber,
-            type = apiTrain2.trainType,
-            station = apiTrain2.depart,
-            endstation = apiTrain2.dest,
-            departuretime = apiTrain2.departTime,
-            arrivaltime = apiTrain2.destTime,
-            costtime = apiTrain2.totalTime,
+            trainno = apiTrain2.TrainNumber,
+            type = apiTrain2.TrainType,
+            station = apiTrain2.Depart,
+            endstation = apiTrain2.Dest,
+            departuretime = apiTrain2.DepartTime,
+            arrivaltime = apiTrain2.DestTime,
+            costtime = apiTrain2.TotalTime,
             piaojia = piaojiaList,
             yupiao = yupiaoList
         )

@@ -1,6 +1,7 @@
 package com.galsatra.tlhcpgj.data.bean
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
@@ -11,8 +12,9 @@ import kotlinx.parcelize.Parcelize
 @Entity
 @Parcelize
 data class TypeDetail(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val id: Long? = null,
     val type: Int,
+    @ColumnInfo(name = "name")
     val content: String
 ) : Parcelable

@@ -8,4 +8,8 @@ data class HttpOuterResult<T>(
     val error_code: String?,
     val returl_list: List<T>?,
     val return_code: String?
-)
+) {
+    // The screens read the answer as code (200: found) and result (the list, empty when null).
+    val code: Int get() = return_code?.toIntOrNull() ?: 0
+    val result: List<T> get() = returl_list.orEmpty()
+}

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -19,6 +20,16 @@ object RetrofitClient {
             .connectTimeout(30, TimeUnit.SECONDS) // 连接超时时间
             .readTimeout(30, TimeUnit.SECONDS)    // 读取超时时间
             .writeTimeout(30, TimeUnit.SECONDS)   // 写入超时时间
+            .addInterceptor { chain ->
+                // The system property api.server (e.g. "http://127.0.0.1:8080/") sends every request,
+                // absolute URLs included, to that server with the request's own path and query.
+                val server = System.getProperty("api.server")?.toHttpUrlOrNull()
+                val url = chain.request().url
+                chain.proceed(if (server == null) chain.request() else chain.request().newBuilder().url(
+                    url.newBuilder().scheme(server.scheme).host(server.host).port(server.port)
+                        .encodedPath(server.encodedPath.trimEnd('/') + url.encodedPath).build()
+                ).build())
+            }
             .addInterceptor(
                 HttpLoggingInterceptor().apply {
                     // BODY logs full request URLs, headers and bodies, and buffers each body in

@@ -17,6 +17,9 @@ class BusItemClickListener(val kind:Int) : OnItemClickListener{
             }
             else->{
                 val item = item as Schedule
+                // Opens the schedule to edit; the row's position is its index in the kept list.
+                root.context.startActivity(android.content.Intent(root.context, com.cookie.base.base.FragmentAttachActivity::class.java)
+                    .putExtra("page", com.galsatra.tlhcpgj.module.calendar.ScheduleAddFragment::class.java.name).putExtra("position", position))
             }
         }
     }

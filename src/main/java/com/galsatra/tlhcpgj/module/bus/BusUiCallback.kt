@@ -20,10 +20,10 @@ class BusUiCallback(val kind:Int, val adapter:Any, val fragment:Any) : (Any?) ->
                 val fragment = fragment as LineDetailFragment
                 adapter.submitList(items)
                 // Runs 500 ms after the list is submitted.
-                fragment.binding.recyclerView.postDelayed(androidx.constraintlayout.helper.widget.a_2(6, fragment), 500)
+                fragment.binding.recyclerView.postDelayed({ fragment.binding.recyclerView.scrollToPosition(fragment.viewModel.lineMaps.value?.indexOfLast { it.type == 2 } ?: 0) }, 500)
             }
             1->{
-                val dialog = items as BindingDialogFragment
+                val dialog = items as BindingDialogFragment<com.galsatra.tlhcpgj.databinding.DialogShowRemindScheduleBinding>
                 dialog.layoutId = R.layout.dialog_show_remind_schedule
                 dialog.canceledOnTouchOutside = true
                 dialog.cancelable = true

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import android.preference.PreferenceManager
 import com.google.gson.reflect.TypeToken
 import com.galsatra.tlhcpgj.data.bean.News
+import com.galsatra.tlhcpgj.data.bean.Weather
 import com.galsatra.tlhcpgj.data.bean.WeatherCity
 import com.galsatra.tlhcpgj.data.net.ApiService
 import com.galsatra.tlhcpgj.data.net.RetrofitClient
@@ -26,8 +27,10 @@ class BusViewModel(val app: Application) : AndroidViewModel(app) {
     /**
      * Defaults to "北京" until loadWeather reads a saved selection.
      */
-    val cityName = MutableLiveData<String>("北京")
-    val weatherInfo = MutableLiveData<Any>()
+    @JvmField
+    val city = MutableLiveData<String>("北京")
+    @JvmField
+    val homeWeather = MutableLiveData<Weather>()
     val newsList = listOf(
         News("【安全】乘坐公交出行注意事项", "2025年03月15日", R.drawable.news_1, listOf(R.drawable.news11)),
         News(
@@ -41,10 +44,10 @@ class BusViewModel(val app: Application) : AndroidViewModel(app) {
     )
 
     fun loadWeather() {
-        // Holds the saved city list as JSON; an empty or missing value leaves cityName unchanged.
+        // Holds the saved city list as JSON; an empty or missing value leaves city unchanged.
         val city = PreferenceManager.getDefaultSharedPreferences(app).getString("W_CITY","")
         // Uses the first entry flagged selected and falls back to "北京" when none is.
-        if (!city.isNullOrEmpty()) cityName.value =
+        if (!city.isNullOrEmpty()) this.city.value =
             GsonUtil.gson.fromJson<MutableList<WeatherCity>>(city, object : TypeToken<MutableList<WeatherCity>>() {}.type)
                 .firstOrNull { it.selected }?.name ?: "北京"
 

@@ -23,7 +23,7 @@ class LineDetailCallback(val fragment: LineDetailFragment, val kind:Int) :(Any?)
                 val realTimeRes = fragment.viewModel.busResult.value as BusDataResult?
                 val stations = realTimeRes?.returl_list?.stations
                 // With no result or no stations, the markers become an empty list.
-                fragment.viewModel.stationLines.value = stations?.mapIndexed { index, station ->
+                fragment.viewModel.lineMaps.value = stations?.mapIndexed { index, station ->
                     val name = station.bus_staname
                     val selected = name != null && fragment.viewModel.currentStation?.contains(name) == true
                     // Marker types are 0 for the first station, 1 for the last, -1 for the others,
@@ -45,11 +45,11 @@ class LineDetailCallback(val fragment: LineDetailFragment, val kind:Int) :(Any?)
                     val realTimeList = ArrayList<BusRealTime>()
                     res.map { item->
                         // position of the last selected station, 0 when no stations are loaded
-                        var index = fragment.viewModel.stationLines.value?.indexOfLast { it.type == 2 } ?: 0
+                        var index = fragment.viewModel.lineMaps.value?.indexOfLast { it.type == 2 } ?: 0
                         // A distance of 0 or 1 marks no station; for a distance of 4 the station
                         // at index 2 is marked.
                         if(item.dis_stat!!.absoluteValue != 0 && item.dis_stat!!.absoluteValue != 1){
-                            fragment.viewModel.stationLines.value?.get(item.dis_stat!!.absoluteValue - 2)?.busStatus?.value = true
+                            fragment.viewModel.lineMaps.value?.get(item.dis_stat!!.absoluteValue - 2)?.busStatus?.value = true
                         }
                         // With the last selected station at 5 and dis_stat 3, index becomes 3.
                         // When stations are loaded but none is selected, the start is -1.
@@ -59,7 +59,7 @@ class LineDetailCallback(val fragment: LineDetailFragment, val kind:Int) :(Any?)
                         // A negative index drops the bus from the list.
                         if(index >= 0) realTimeList.add(BusRealTime(item.lating, item.longing, fragment.viewModel.formatDistance(0f), index, time))
                     }
-                    fragment.viewModel.realTimeList.value = realTimeList
+                    fragment.viewModel.busList.value = realTimeList
                 }
             }
             else->{

@@ -1,6 +1,7 @@
 package com.galsatra.tlhcpgj.module.bus
 
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import ads.AdHelper
@@ -28,6 +29,10 @@ class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() 
         binding.recyclerView.layoutManager =
             StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
         binding.recyclerView.adapter = adapter
+        viewModel.busResult.observe(viewLifecycleOwner, LineDetailCallback(this, 0))
+        viewModel.busPositions.observe(viewLifecycleOwner, LineDetailCallback(this, 1))
+        viewModel.busList.observe(viewLifecycleOwner, LineDetailCallback(this, 2))
+        viewModel.lineMaps.observe(viewLifecycleOwner, BusUiCallback(0, adapter, this))
         viewModel.busLineDetailResponse.observe(viewLifecycleOwner) { result ->
             when {
                 result.isSuccess -> {
@@ -103,5 +108,9 @@ class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() 
         }
 
         AdHelper.onceShowAd(this,"inters_ad_bus")
+    }
+
+    fun onClickBack(v: View) {
+        requireActivity().finish()
     }
 }

@@ -10,4 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 class LunarDateSelectListener(private val lunarRef: Ref.ObjectRef<DateLunarEntity>) :
     LunarDateSelectedListener {
+    override fun onDateSelected(year: Int, month: Int, day: Int) {
+        lunarRef.element = DateLunarEntity(year, month, day)
+    }
 }

@@ -1,6 +1,7 @@
 package com.galsatra.tlhcpgj.module.city
 
 import android.os.Bundle
+import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
@@ -64,5 +65,18 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>(R.layout.frag
 
         AdHelper.showInterstitial(this, "inters_ad_city")
         AdHelper.showBanner(this, "banner_ad_city")
+    }
+
+    /** tvSearch: 取消 ends the search and shows every city again; 搜索 searches the typed text. */
+    fun onClickSearch(v: View) {
+        if (binding.tvSearch.text.toString() == "取消") {
+            viewModel.searching.value = false
+            binding.tvSearch.text = "搜索"
+            viewModel.letter.value = ""
+            viewModel.search("")
+        } else {
+            viewModel.searching.value = true
+            viewModel.search(binding.etCity.text.toString())
+        }
     }
 }

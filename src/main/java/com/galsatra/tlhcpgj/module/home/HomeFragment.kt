@@ -15,10 +15,13 @@ import com.galsatra.tlhcpgj.data.bean.News
 import com.galsatra.tlhcpgj.databinding.FragmentHomeBinding
 import com.galsatra.tlhcpgj.module.bus.BusLayoutProvider
 import com.galsatra.tlhcpgj.module.bus.ItemClickListener
+import com.galsatra.tlhcpgj.module.calendar.CalendarDialog
 import com.galsatra.tlhcpgj.module.city.ListChangeObserver
+import com.galsatra.tlhcpgj.module.city.SelectCityFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import ads.AdHelper
 
 @AndroidEntryPoint
@@ -106,7 +109,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
         // The observer follows the activity's lifecycle rather than the fragment's.
         viewModel.results.observe(requireActivity(), ListChangeObserver(this, 1))
-        viewModel.query()
+        viewModel.refresh()
 
         // With nothing stored, the defaults 北京 and 上海 apply, which are two characters each.
         binding.tvDepartureCity.text =
@@ -146,6 +149,64 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
                 }
             }
         }
+    }
+
+    fun onClickSwitchCity(v: View) {
+        val departure = binding.tvDepartureCity.text.toString()
+        setDepartureCity(binding.tvArrivalCity.text.toString())
+        setArrivalCity(departure)
+    }
+
+    fun onClickClearHistory(v: View) {
+        viewModel.historyDao.clear()
+        viewModel.refresh()
+    }
+
+    fun onClickQuery(v: View) {
+        val departure = binding.tvDepartureCity.text.toString()
+        val arrival = binding.tvArrivalCity.text.toString()
+        viewModel.addHistory(departure, arrival)
+        android.preference.PreferenceManager.getDefaultSharedPreferences(requireContext()).edit()
+            .putString("Departure_City", departure)
+            .putString("Arrival_City", arrival)
+            .apply()
+        startActivityForResult(
+            FragmentAttachActivity::class.java,
+            page = "com.galsatra.tlhcpgj.module.train.TrainFragment",
+            bundleOf(
+                "departure" to departure,
+                "arrival" to arrival,
+                "date" to viewModel.beginDay
+            )
+        )
+    }
+
+    fun onClickArrivalCity(v: View) {
+        selectCity(1)
+    }
+
+    fun onClickDepartureCity(v: View) {
+        selectCity(0)
+    }
+
+    // The picker hands the type back as INTENT_SELECT_FLAG: 0 departure, 1 arrival.
+    private fun selectCity(type: Int) {
+        startActivityForResult(
+            FragmentAttachActivity::class.java,
+            page = SelectCityFragment::class.java.name,
+            bundleOf(
+                "type" to type
+            )
+        )
+    }
+
+    fun onClickTime(v: View) {
+        val state = HomeDateState(0, Ref.ObjectRef<String>().apply { element = viewModel.beginDay })
+        CalendarDialog(requireContext(), viewModel.beginDay, state) { date ->
+            viewModel.beginDay = date
+            viewModel.endDay = viewModel.beginDay
+            binding.tvTime.text = SimpleDateFormat("M月d日").format(SimpleDateFormat("yyyy-M-d").parse(date)!!)
+        }.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import com.galsatra.tlhcpgj.data.bean.News
 import com.galsatra.tlhcpgj.data.bean.QueryHistory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import u3.AppDatabase
+import com.galsatra.tlhcpgj.data.dao.MyDatabase
 import u3.HistoryDao
 
 /**
@@ -23,10 +23,16 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
     /**
      * The DAO is fetched once at construction and reused by every history call below.
      */
-    val historyDao: HistoryDao = AppDatabase.getInstance(app).historyDao()
-    val liveData = MutableLiveData<Any>()
+    val historyDao: HistoryDao = MyDatabase.instance.cityDao()
+    val liveData = MutableLiveData<List<QueryHistory>>()
+    // The same history LiveData, as HomeFragment (results) and the binding (historyList) read it.
+    val results get() = liveData
+    @JvmField val historyList = liveData
     var selectedDeparture: String = ""
     var selectedArrival: String = ""
+    // The travel date, yyyy-M-d; begin and end are the same day.
+    var beginDay: String = ""
+    var endDay: String = ""
 
     fun refresh() {
         // The coroutine is tied to viewModelScope, so a reload still running when the ViewModel is

@@ -1,0 +1,17 @@
+package com.galsatra.tlhcpgj.databinding;
+
+import android.view.View;
+
+import com.galsatra.tlhcpgj.module.bus.BusFragment;
+
+/**
+ * Click listener bound to the page's onClickAdd(View); the binding points value at the current page.
+ */
+public class AddClickListener implements View.OnClickListener {
+    public BusFragment value;
+
+    @Override
+    public void onClick(View arg0) {
+        this.value.onClickAdd(arg0);
+    }
+}

@@ -1,0 +1,96 @@
+package com.galsatra.tlhcpgj.databinding;
+
+import com.galsatra.tlhcpgj.R;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.github.gzuliyujiang.wheelpicker.widget.LunarWheelLayout;
+import com.loper7.date_time_picker.DateTimePicker;
+
+
+public class DialogSelectTimeSolorBindingImpl extends DialogSelectTimeSolorBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each id maps to its slot in the bindings array; slot 0 is the root layout.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnCancel, 1);
+        sViewsWithIds.put(R.id.btnConfirm, 2);
+        sViewsWithIds.put(R.id.dateTimePicker, 3);
+        sViewsWithIds.put(R.id.ll1, 4);
+        sViewsWithIds.put(R.id.ll2, 5);
+        sViewsWithIds.put(R.id.luanWheelLayout, 6);
+        sViewsWithIds.put(R.id.solorWheelLayout, 7);
+    }
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public DialogSelectTimeSolorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private DialogSelectTimeSolorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No variables are bound, so no observed fields.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (DateTimePicker) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (LinearLayout) bindings[5]
+            , (LunarWheelLayout) bindings[6]
+            , (DateWheelLayout) bindings[7]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing is bound, so executing only clears the pending flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.galsatra.tlhcpgj.databinding;
+
+import android.view.View;
+
+import com.galsatra.tlhcpgj.module.home.HomeFragment;
+
+/**
+ * Click listener bound to the page's onClickQuery(View); the binding points value at the current page.
+ */
+public class QueryClickListener implements View.OnClickListener {
+    public HomeFragment value;
+
+    @Override
+    public void onClick(View arg0) {
+        this.value.onClickQuery(arg0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.galsatra.tlhcpgj.module.bus
+
+import com.galsatra.tlhcpgj.data.bean.BusLine
+
+/**
+ * Keeps the last tapped bus line in memory for the screens opened after it.
+ */
+class MemoryData private constructor() {
+    private var temp1: BusLine? = null
+
+    fun setTemp1(line: BusLine) {
+        temp1 = line
+    }
+
+    companion object {
+        private val instance = MemoryData()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}

@@ -1,0 +1,6 @@
+package loader
+
+/**
+ * A model loader made by a LoaderFactory.
+ */
+interface Loader

@@ -1,0 +1,3 @@
+package loader
+
+class LoaderDelegate(val kind: Int)

@@ -1,0 +1,5 @@
+package loader
+
+interface LoaderFactory {
+    fun createDataFetcher(model: LoaderRegistry): Loader
+}

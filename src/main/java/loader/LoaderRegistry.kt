@@ -1,0 +1,6 @@
+package loader
+
+/**
+ * The registry a LoaderFactory is given when it builds its loader.
+ */
+interface LoaderRegistry

@@ -1,0 +1,26 @@
+// Stand-in for haibin CalendarView (com.haibin:calendarview, not served by Maven Central): the month pager. b() stands for updateSelected() and counts its calls.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class MonthViewPager extends FrameLayout {
+    private int currentItem;
+    public int selectionUpdates;
+
+    public MonthViewPager(Context context) {
+        super(context);
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        currentItem = item;
+    }
+
+    public void b() {
+        selectionUpdates++;
+    }
+}
