@@ -37,7 +37,7 @@ class LineDetailCallback(val fragment: LineDetailFragment, val kind:Int) :(Any?)
                 }?: emptyList()
             }
             1->{
-                res as List<BusRes>?
+                val res = res as List<BusRes>?
                 if(res.isNullOrEmpty()){return}
                 res.map { }
                 fragment.viewModel.viewModelScope.launch {

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cookie.base.base.FragmentAttachActivity
-import com.galsatra.tlhcpgj.R
 import com.galsatra.tlhcpgj.TestSupport
 import com.galsatra.tlhcpgj.module.home.HomeFragment
 import com.galsatra.tlhcpgj.module.main.MainActivity
@@ -14,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -71,9 +71,7 @@ class SelectCityTest {
 
     @Test
     fun searchWithoutMatchShowsEmptyHintAndCancelShowsAll() {
-        val intent = Intent().putExtra("page", SelectCityFragment::class.java.name)
-            .setClassName("com.galsatra.tlhcpgj", FragmentAttachActivity::class.java.name)
-        val picker = open(intent)
+        val picker = open(Intent().putExtra("page", SelectCityFragment::class.java.name))
         val all = picker.viewModel.cities.value!!.size
         assertEquals(View.GONE, picker.binding.tvEmpty.visibility)
 
@@ -93,7 +91,8 @@ class SelectCityTest {
         idleUntil { picker.viewModel.cities.value!!.size == all }
         assertEquals(View.GONE, picker.binding.tvEmpty.visibility)
         assertEquals("搜索", picker.binding.tvSearch.text.toString())
-        // The table was seeded once: a second seeding would double it.
+        // The seed runs only while the table lacks 北京: a second launch adds nothing.
+        runBlocking { CityLoadLauncher(picker.viewModel).launch() }
         assertEquals(all, picker.viewModel.cityDao.search("").size)
     }
 }
