@@ -182,7 +182,7 @@ class MyDatabase_Impl : MyDatabase() {
   public override fun clearAllTables() {
     // Throws if called on the main thread, unless main-thread queries are allowed.
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       // All three deletes commit together or not at all.
       super.beginTransaction()
