@@ -93,7 +93,7 @@ class BusLineViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     private fun cityCode(name: String): String {
-        val letters = JSONObject(app.resources.openRawResource(R.raw.city).reader().readText()).getJSONArray("city")
+        val letters = JSONObject(app.resources.openRawResource(R.raw.city).reader().use { it.readText() }).getJSONArray("city")
         for (i in 0 until letters.length()) {
             val list = letters.getJSONObject(i).getJSONArray("list")
             for (j in 0 until list.length()) {

@@ -21,7 +21,7 @@ class ScheduleDialogAction(val kind: Int, val context: Context, val list: List<*
             0 -> {
                 binding.rvSchedule.adapter = BusLayoutProvider(4).also {
                     it.itemClickListener = BusItemClickListener(1)
-                    it.submitList(list.filterNotNull())
+                    it.submitList(list)
                 }
                 binding.btnAdd.setOnClickListener {
                     dialog.dismiss()

@@ -118,6 +118,15 @@ class BusLineTest {
     }
 
     @Test
+    fun failedSearchShowsEmptyHint() {
+        StandInServer.stop()
+        System.setProperty("api.server", "http://127.0.0.1:1/") // nothing listens there
+        val (_, fragment) = openSearch()
+        waitFor("the empty hint") { fragment.binding.tvEmpty.visibility == View.VISIBLE }
+        assertEquals("未查询到公交路线~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun detailShowsStationsWithChosenOneAndRealTimeBuses() {
         val fragment = openDetail()
         val realTime = fragment.binding.realTimeRecyclerView

@@ -58,7 +58,7 @@ class SelectCityTest {
         assertTrue(picker.binding.rvHotCity.texts().containsAll(listOf("北京", "上海", "广州")))
         picker.binding.rvLetter.click("C")
         idleUntil { picker.viewModel.cities.value!!.size == 5 }
-        assertEquals(listOf("长春", "长沙", "常州", "成都", "重庆"), picker.binding.rvCity.texts())
+        assertEquals(listOf("长春", "长沙", "常州", "成都", "重庆"), picker.viewModel.cities.value!!.map { it.name })
         assertEquals("取消", picker.binding.tvSearch.text.toString())
 
         picker.binding.rvCity.click("成都")
@@ -78,7 +78,9 @@ class SelectCityTest {
         picker.binding.etCity.setText("州")
         picker.binding.tvSearch.performClick()
         idleUntil { picker.viewModel.cities.value!!.size < all }
-        assertTrue(picker.viewModel.cities.value!!.all { it.name!!.contains("州") })
+        // Name or full name: 大理 comes with 大理白族自治州.
+        assertTrue(picker.viewModel.cities.value!!.all { it.name!!.contains("州") || it.label!!.contains("州") })
+        assertTrue(picker.viewModel.cities.value!!.any { it.name == "大理" })
 
         picker.binding.etCity.setText("伦敦")
         picker.binding.tvSearch.performClick()

@@ -1,6 +1,6 @@
 package com.galsatra.tlhcpgj.module.train
 
-import android.content.Intent
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cookie.base.base.FragmentAttachActivity
 import com.galsatra.tlhcpgj.R
 import com.galsatra.tlhcpgj.TestSupport
+import com.galsatra.tlhcpgj.module.main.MainActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
 import standin.TrainApi
@@ -38,11 +40,14 @@ class TrainFragmentTest {
     @After
     fun tearDown() = StandInServer.stop()
 
-    /** Opens the train list as Home's query does and waits for the network answer. */
+    /** Queries the route from Home (the launcher's first tab) and opens the train list it asks for. */
     private fun open(departure: String, arrival: String): View {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
-            .putExtra("page", TrainFragment::class.java.name)
-            .putExtra("departure", departure).putExtra("arrival", arrival).putExtra("date", today)
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+            .putString("Departure_City", departure).putString("Arrival_City", arrival).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.tv_query).performClick()
+        val intent = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(today, intent.getStringExtra("date"))
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as TrainFragment
         for (i in 0 until 50) {
