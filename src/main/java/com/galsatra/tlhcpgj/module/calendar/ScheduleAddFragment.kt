@@ -60,6 +60,8 @@ class ScheduleAddFragment : BaseFragment<FragmentScheduleAddBinding>() {
         val lunarRef = Ref.ObjectRef<DateLunarEntity>().apply { element = lunarDate }
         BindingDialogFragment<DialogSelectTimeSolorBinding>().apply {
             layoutId = R.layout.dialog_select_time_solor
+            widthMode = 1
+            widthPercent = 0.8f
             onBind = DateSelectDialogInitializer(
                 viewModel.allDayLiveData.value!!,
                 lunarDate,
@@ -76,6 +78,8 @@ class ScheduleAddFragment : BaseFragment<FragmentScheduleAddBinding>() {
         viewModel.repeatItems.forEachIndexed { index, item -> item.isSelect.set(index == selectedIndex.element) }
         BindingDialogFragment<DialogSelectRepeatBinding>().apply {
             layoutId = R.layout.dialog_select_repeat
+            widthMode = 1
+            widthPercent = 0.8f
             onBind = { binding, dialog ->
                 binding.rvRepeat.adapter = BusLayoutProvider(5).also {
                     it.itemClickListener = RepeatItemClickListener(viewModel.repeatItems, selectedIndex)
