@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
+import com.galsatra.tlhcpgj.TestSupport.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,16 +52,6 @@ class BusLineTest {
     fun tearDown() {
         StandInServer.stop()
         BusApi.clock = Clock.system(zone)
-    }
-
-    /** The network runs on Dispatchers.IO: let the main looper run (and its clock go on) until it holds. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        fail("timed out waiting for $what")
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import com.galsatra.tlhcpgj.TestSupport.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,16 +52,6 @@ class BusWeatherTest {
 
     private fun savedCities(): List<WeatherCity> =
         GsonUtil.gson.fromJson(prefs.getString("W_CITY", ""), object : TypeToken<List<WeatherCity>>() {}.type)
-
-    /** The network runs on Dispatchers.IO: let the main looper run until the condition holds. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        fail("timed out waiting for $what")
-    }
 
     /** The texts of the shown TextViews under the view. */
     private fun texts(view: View): List<String> = when {

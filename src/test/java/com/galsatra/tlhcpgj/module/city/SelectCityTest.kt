@@ -12,6 +12,7 @@ import com.galsatra.tlhcpgj.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.galsatra.tlhcpgj.TestSupport.waitFor
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
@@ -24,20 +25,10 @@ class SelectCityTest {
     @Before
     fun setUp() = TestSupport.resetAndroidViewModelFactory()
 
-    /** Runs the main looper until the seeding (off the main thread) has filled the list. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun open(intent: Intent): SelectCityFragment {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as SelectCityFragment
-        idleUntil { fragment.viewModel.cities.value != null }
+        waitFor { fragment.viewModel.cities.value != null }
         return fragment
     }
 
@@ -57,7 +48,7 @@ class SelectCityTest {
         val picker = open(request)
         assertTrue(picker.binding.rvHotCity.texts().containsAll(listOf("北京", "上海", "广州")))
         picker.binding.rvLetter.click("C")
-        idleUntil { picker.viewModel.cities.value!!.size == 5 }
+        waitFor { picker.viewModel.cities.value!!.size == 5 }
         assertEquals(listOf("长春", "长沙", "常州", "成都", "重庆"), picker.viewModel.cities.value!!.map { it.name })
         assertEquals("取消", picker.binding.tvSearch.text.toString())
 
@@ -77,20 +68,20 @@ class SelectCityTest {
 
         picker.binding.etCity.setText("州")
         picker.binding.tvSearch.performClick()
-        idleUntil { picker.viewModel.cities.value!!.size < all }
+        waitFor { picker.viewModel.cities.value!!.size < all }
         // Name or full name: 大理 comes with 大理白族自治州.
         assertTrue(picker.viewModel.cities.value!!.all { it.name!!.contains("州") || it.label!!.contains("州") })
         assertTrue(picker.viewModel.cities.value!!.any { it.name == "大理" })
 
         picker.binding.etCity.setText("伦敦")
         picker.binding.tvSearch.performClick()
-        idleUntil { picker.viewModel.cities.value!!.isEmpty() }
+        waitFor { picker.viewModel.cities.value!!.isEmpty() }
         assertEquals(View.VISIBLE, picker.binding.tvEmpty.visibility)
 
         picker.binding.etCity.setText("")
         assertEquals("取消", picker.binding.tvSearch.text.toString())
         picker.binding.tvSearch.performClick()
-        idleUntil { picker.viewModel.cities.value!!.size == all }
+        waitFor { picker.viewModel.cities.value!!.size == all }
         assertEquals(View.GONE, picker.binding.tvEmpty.visibility)
         assertEquals("搜索", picker.binding.tvSearch.text.toString())
         // The seed runs only while the table lacks 北京: a second launch adds nothing.

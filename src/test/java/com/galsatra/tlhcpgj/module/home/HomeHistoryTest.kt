@@ -11,6 +11,7 @@ import com.galsatra.tlhcpgj.TestSupport
 import com.galsatra.tlhcpgj.module.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import com.galsatra.tlhcpgj.TestSupport.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,22 +23,13 @@ class HomeHistoryTest {
     @Before
     fun setUp() = TestSupport.resetAndroidViewModelFactory()
 
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun queriesFillHistoryNewestFirstAndRowsRefillClearAndSwap() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.single { it is HomeFragment } as HomeFragment
         val query = main.findViewById<View>(R.id.tv_query)
         val clear = main.findViewById<View>(R.id.tv_clear_history)
-        idleUntil { home.viewModel.results.value != null }
+        waitFor { home.viewModel.results.value != null }
         assertEquals(View.GONE, clear.visibility)
 
         // The picker's answers, as HomeFragment receives them (flag 0 departure, 1 arrival).
@@ -58,7 +50,7 @@ class HomeHistoryTest {
         pick(0, "广州"); pick(1, "深圳")
         query.performClick()
 
-        idleUntil { home.viewModel.results.value!!.size == 2 && clear.visibility == View.VISIBLE }
+        waitFor { home.viewModel.results.value!!.size == 2 && clear.visibility == View.VISIBLE }
         assertEquals(listOf("广州-深圳", "北京-上海"),
             home.viewModel.results.value!!.map { it.departureCity + "-" + it.arrivalCity })
         val prefs = PreferenceManager.getDefaultSharedPreferences(main)
@@ -71,7 +63,7 @@ class HomeHistoryTest {
         assertEquals("上海-北京", route())
 
         clear.performClick()
-        idleUntil { home.viewModel.results.value!!.isEmpty() && clear.visibility == View.GONE }
+        waitFor { home.viewModel.results.value!!.isEmpty() && clear.visibility == View.GONE }
         assertEquals(0, home.binding.rvHistory.adapter!!.itemCount)
     }
 }

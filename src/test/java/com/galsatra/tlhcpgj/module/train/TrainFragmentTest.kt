@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.galsatra.tlhcpgj.TestSupport.waitFor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,11 +51,7 @@ class TrainFragmentTest {
         assertEquals(today, intent.getStringExtra("date"))
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.fragments.single() as TrainFragment
-        for (i in 0 until 50) {
-            ShadowLooper.idleMainLooper()
-            if (fragment.viewModel.trainList.value != null) break
-            Thread.sleep(100)
-        }
+        waitFor("the trains") { fragment.viewModel.trainList.value != null }
         ShadowLooper.idleMainLooper()
         return fragment.binding.root
     }
