@@ -13,9 +13,6 @@ public class ObservableField<T> extends BaseObservable implements Serializable {
         mValue = value;
     }
 
-    public ObservableField() {
-    }
-
     public T get() {
         return mValue;
     }

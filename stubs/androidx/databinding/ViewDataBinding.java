@@ -75,6 +75,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    /** Kotlin callers write `binding.lifecycleOwner = owner`, a property that needs this getter. */
     @Nullable
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
@@ -296,18 +297,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
     }
 
     protected static int getColorFromResource(View view, int resourceId) {

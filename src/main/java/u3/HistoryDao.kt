@@ -18,13 +18,13 @@ interface HistoryDao {
 
     /** A history with the id of a stored one replaces it. */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(history: QueryHistory): Long
+    fun insert(history: QueryHistory)
 
     @Query("SELECT * FROM table_history WHERE lineName IS NULL ORDER BY startTime DESC")
     fun queryHistory(): List<QueryHistory>
 
     @Query("DELETE FROM table_history WHERE lineName IS NULL")
-    fun clear(): Int
+    fun clear()
 
     @Query("SELECT COUNT(*) FROM city WHERE name = :name")
     fun queryCityByName(name: String): Int

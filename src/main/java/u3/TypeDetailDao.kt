@@ -12,10 +12,10 @@ import com.galsatra.tlhcpgj.data.bean.TypeDetail
 @Dao
 interface TypeDetailDao {
     @Insert
-    fun insert(typeDetail: TypeDetail): Long
+    fun insert(typeDetail: TypeDetail)
 
     @Delete
-    fun delete(typeDetail: TypeDetail): Int
+    fun delete(typeDetail: TypeDetail)
 
     @Query("SELECT * FROM TypeDetail WHERE type = :type ORDER BY id")
     fun queryByType(type: Int): List<TypeDetail>

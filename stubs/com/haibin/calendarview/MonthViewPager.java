@@ -1,4 +1,4 @@
-// Stand-in for haibin CalendarView (com.haibin:calendarview, not served by Maven Central): the month pager. b() stands for updateSelected() and counts its calls.
+// Stand-in for haibin CalendarView (com.haibin:calendarview, not served by Maven Central): the month pager. b() stands for updateSelected().
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 
 public class MonthViewPager extends FrameLayout {
     private int currentItem;
-    public int selectionUpdates;
 
     public MonthViewPager(Context context) {
         super(context);
@@ -21,6 +20,5 @@ public class MonthViewPager extends FrameLayout {
     }
 
     public void b() {
-        selectionUpdates++;
     }
 }

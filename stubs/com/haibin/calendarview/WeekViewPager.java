@@ -1,5 +1,5 @@
 // Stand-in for haibin CalendarView (com.haibin:calendarview, not served by Maven Central): the week pager; its week views are its children.
-// a(calendar) stands for updateSelected(calendar, false) and records the calendar; s is its delegate.
+// a(calendar) stands for updateSelected(calendar, false); s is its delegate.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 public class WeekViewPager extends FrameLayout {
     public CalendarViewDelegate s;
-    public Calendar updatedCalendar;
 
     public WeekViewPager(Context context, CalendarViewDelegate delegate) {
         super(context);
@@ -15,6 +14,5 @@ public class WeekViewPager extends FrameLayout {
     }
 
     public void a(Calendar calendar) {
-        updatedCalendar = calendar;
     }
 }

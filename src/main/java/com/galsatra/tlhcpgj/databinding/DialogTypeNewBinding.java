@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Typed holder for the dialog_type_new layout; the three view fields are set once at construction

@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -13,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galsatra.tlhcpgj.R;
 
 public class DialogTypeNewBindingImpl extends DialogTypeNewBinding {
 

@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsatra.tlhcpgj.module.bus.BusFragment;
 import com.galsatra.tlhcpgj.module.bus.BusViewModel;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Binding for fragment_bus; the page and view model are bindable variables and the news list is

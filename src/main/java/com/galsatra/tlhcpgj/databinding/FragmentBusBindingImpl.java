@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,6 +21,7 @@ import com.galsatra.tlhcpgj.module.bus.BusFragment;
 import com.galsatra.tlhcpgj.module.bus.BusViewModel;
 
 import com.galsatra.tlhcpgj.util.BindingUtils;
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Dirty bits: 0x1 homeWeather changed, 0x2 city changed, 0x4 page set, 0x8 view model set, 0x10

@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +16,7 @@ import com.galsatra.tlhcpgj.module.bus.BusLineListFragment;
 import com.galsatra.tlhcpgj.module.bus.BusLineViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Binding for fragment_bus_line_list: page and view model are bindable variables; the list, the

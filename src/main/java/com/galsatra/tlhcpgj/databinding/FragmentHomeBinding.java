@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsatra.tlhcpgj.module.home.HomeFragment;
 import com.galsatra.tlhcpgj.module.home.HomeViewModel;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Holds the views of R.layout.fragment_home that code reaches directly, plus the page and viewModel

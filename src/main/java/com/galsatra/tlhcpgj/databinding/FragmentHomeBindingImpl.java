@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galsatra.tlhcpgj.util.BindingUtils;
 import callback.ClickCallback;
 import callback.ClickCallbackHandler;
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Binds fragment_home. Six page click handlers are bound here, and six type shortcuts are routed

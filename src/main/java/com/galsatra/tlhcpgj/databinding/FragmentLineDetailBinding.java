@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galsatra.tlhcpgj.module.bus.LineDetailFragment;
 import com.galsatra.tlhcpgj.module.bus.LineDetailViewModel;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Holds the views of R.layout.fragment_line_detail that code reaches directly, with page and

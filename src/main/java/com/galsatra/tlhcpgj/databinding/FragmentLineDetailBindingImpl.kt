@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding
 
-import com.galsatra.tlhcpgj.R
-
 import com.galsatra.tlhcpgj.util.BindingUtils
 import android.util.SparseIntArray
 import android.view.View
@@ -23,6 +21,7 @@ import com.galsatra.tlhcpgj.data.bean.Lineinfo
 import com.galsatra.tlhcpgj.module.bus.LineDetailFragment
 import com.galsatra.tlhcpgj.module.bus.LineDetailViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
+import com.galsatra.tlhcpgj.R
 
 class FragmentLineDetailBindingImpl : FragmentLineDetailBinding, ClickCallbackHandler {
 

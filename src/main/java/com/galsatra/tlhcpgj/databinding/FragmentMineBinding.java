@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galsatra.tlhcpgj.module.main.MineFragment;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Holds the views of R.layout.fragment_mine that code reaches directly. Unlike the other fragment

@@ -14,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-
-
 /**
  * Typed holder for the fragment_schedule_add layout (the schedule page: title, note, all-day, date, repeat and save); the view fields are set once at construction.
  */
@@ -55,30 +53,10 @@ public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentScheduleAddBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
   @NonNull
   public static FragmentScheduleAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, R.layout.fragment_schedule_add, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentScheduleAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, R.layout.fragment_schedule_add, null, false, component);
-  }
-
-  public static FragmentScheduleAddBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentScheduleAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentScheduleAddBinding)bind(component, view, R.layout.fragment_schedule_add);
   }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-
 /**
  * Binding for fragment_train: the train list rvTrain and the empty hint tvEmpty; no variables.
  */
@@ -37,30 +36,10 @@ public abstract class FragmentTrainBinding extends ViewDataBinding {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
-  public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
   @Deprecated
   @NonNull
   public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentTrainBinding>inflateInternal(inflater, R.layout.fragment_train, root, attachToRoot, component);
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainBinding>inflateInternal(inflater, R.layout.fragment_train, null, false, component);
-  }
-
-  public static FragmentTrainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentTrainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrainBinding)bind(component, view, R.layout.fragment_train);
   }
 }

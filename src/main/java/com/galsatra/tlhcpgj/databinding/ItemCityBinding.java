@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galsatra.tlhcpgj.data.bean.City;
 
-
 /**
  * Base for the item_city layout binding (a row of the picker's city list): the City item.
  */
@@ -18,11 +17,6 @@ public abstract class ItemCityBinding extends ViewDataBinding {
 
   public ItemCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @Nullable
-  public City getItem() {
-    return mItem;
   }
 
   public abstract void setItem(@Nullable City item);

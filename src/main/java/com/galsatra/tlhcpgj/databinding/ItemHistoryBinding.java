@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galsatra.tlhcpgj.data.bean.QueryHistory;
 
-
 /**
  * Base for the item_history layout binding (a route in Home's history row): the QueryHistory item.
  */
@@ -18,11 +17,6 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
 
   public ItemHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @Nullable
-  public QueryHistory getItem() {
-    return mItem;
   }
 
   public abstract void setItem(@Nullable QueryHistory item);

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-
 /**
  * Base for the item_hot_city layout binding (a hot city or a filter letter of the picker): the String item.
  */
@@ -16,11 +15,6 @@ public abstract class ItemHotCityBinding extends ViewDataBinding {
 
   public ItemHotCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @Nullable
-  public String getItem() {
-    return mItem;
   }
 
   public abstract void setItem(@Nullable String item);

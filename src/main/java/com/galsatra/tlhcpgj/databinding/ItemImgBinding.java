@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-
 /**
  * Base for the item_img layout binding: one picture, given as its drawable id.
  */
@@ -16,11 +15,6 @@ public abstract class ItemImgBinding extends ViewDataBinding {
 
   public ItemImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @Nullable
-  public Integer getItem() {
-    return mItem;
   }
 
   public abstract void setItem(@Nullable Integer item);

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galsatra.tlhcpgj.data.bean.News;
 
-
 /**
  * Base for the item_news2 layout binding (the Bus tab's news row): the News item only.
  */
@@ -18,11 +17,6 @@ public abstract class ItemNews2Binding extends ViewDataBinding {
 
   public ItemNews2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @Nullable
-  public News getItem() {
-    return mItem;
   }
 
   public abstract void setItem(@Nullable News item);

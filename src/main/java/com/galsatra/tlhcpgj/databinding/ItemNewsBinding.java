@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galsatra.tlhcpgj.data.bean.News;
 
-
 /**
  * Base for the item_news layout binding (Home's news row): the News item and its icon view.
  */
@@ -25,11 +24,6 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
       ImageView ivIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
-  }
-
-  @Nullable
-  public News getItem() {
-    return mItem;
   }
 
   public abstract void setItem(@Nullable News item);

@@ -1,12 +1,11 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Binds a RepeatBean. The text shows repeatType, while the background, text colour and image

@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galsatra.tlhcpgj.data.bean.Schedule;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Base for the item_schedule layout binding. Its only variable is the nullable Schedule item, read

@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galsatra.tlhcpgj.data.bean.Seat;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Base for the item_seat layout binding. It holds one nullable Seat variable plus the btnOrder

@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +18,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import java.util.List;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Base for the item_type_detail layout binding. It has two variables, the row's TypeDetail and a

@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,6 +10,7 @@ import com.galsatra.tlhcpgj.data.bean.TypeDetail;
 
 import java.util.List;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Binds a TypeDetail row: the text shows the item's content, and the check mark shows whether the

@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +16,7 @@ import com.galsatra.tlhcpgj.data.bean.WeatherCity;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Holds the three id-bearing views of the weather city row and its two bindable values; the

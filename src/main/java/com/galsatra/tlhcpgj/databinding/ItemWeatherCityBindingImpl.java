@@ -1,7 +1,5 @@
 package com.galsatra.tlhcpgj.databinding;
 
-import com.galsatra.tlhcpgj.R;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.galsatra.tlhcpgj.data.bean.WeatherCity;
 
 import com.galsatra.tlhcpgj.util.BindingUtils;
+import com.galsatra.tlhcpgj.R;
 
 /**
  * Shows the city name and marks the image as selected when the name equals the current value of

@@ -9,11 +9,8 @@ import java.util.HashMap;
 public interface ILiveHostContextParam {
 
     class Builder {
-        public final HashMap<String, String> hostInitExtra = new HashMap<>();
-
         public Builder addHostInitExtra(HashMap<String, String> extra) {
             LivePluginHelper.calls.add("addHostInitExtra " + extra);
-            hostInitExtra.putAll(extra);
             return this;
         }
     }

@@ -82,13 +82,12 @@ public class HistoryDao_Impl(
     }
   }
 
-  public override fun insert(history: QueryHistory): Long {
+  public override fun insert(history: QueryHistory) {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _result: Long = __insertionAdapterOfQueryHistory.insertAndReturnId(history)
+      __insertionAdapterOfQueryHistory.insert(history)
       __db.setTransactionSuccessful()
-      return _result
     } finally {
       __db.endTransaction()
     }
@@ -105,15 +104,14 @@ public class HistoryDao_Impl(
     }
   }
 
-  public override fun clear(): Int {
+  public override fun clear() {
     __db.assertNotSuspendingTransaction()
     val _stmt: SupportSQLiteStatement = __preparedStmtOfClear.acquire()
     try {
       __db.beginTransaction()
       try {
-        val _result: Int = _stmt.executeUpdateDelete()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
-        return _result
       } finally {
         __db.endTransaction()
       }

@@ -61,26 +61,23 @@ public class TypeDetailDao_Impl(
     }
   }
 
-  public override fun insert(typeDetail: TypeDetail): Long {
+  public override fun insert(typeDetail: TypeDetail) {
     __db.assertNotSuspendingTransaction()
     __db.beginTransaction()
     try {
-      val _result: Long = __insertionAdapterOfTypeDetail.insertAndReturnId(typeDetail)
+      __insertionAdapterOfTypeDetail.insert(typeDetail)
       __db.setTransactionSuccessful()
-      return _result
     } finally {
       __db.endTransaction()
     }
   }
 
-  public override fun delete(typeDetail: TypeDetail): Int {
+  public override fun delete(typeDetail: TypeDetail) {
     __db.assertNotSuspendingTransaction()
-    var _total: Int = 0
     __db.beginTransaction()
     try {
-      _total += __deletionAdapterOfTypeDetail.handle(typeDetail)
+      __deletionAdapterOfTypeDetail.handle(typeDetail)
       __db.setTransactionSuccessful()
-      return _total
     } finally {
       __db.endTransaction()
     }

@@ -8,6 +8,7 @@ import com.cookie.base.base.OnItemClickListener
 import com.galsatra.tlhcpgj.data.bean.News
 import com.galsatra.tlhcpgj.databinding.FragmentBusBinding
 import com.galsatra.tlhcpgj.module.home.NewsNavigator
+import com.galsatra.tlhcpgj.module.weather.CityManageFragment
 
 /**
  * The Bus tab: the selected weather city with its weather, the bus line search and the bus-safety
@@ -25,11 +26,7 @@ class BusFragment : Hilt_BusFragment<FragmentBusBinding>(), OnItemClickListener 
     }
 
     fun onClickAdd(v: View) {
-        startActivityForResult(
-            FragmentAttachActivity::class.java,
-            page = "com.galsatra.tlhcpgj.module.weather.CityManageFragment",
-            Bundle()
-        )
+        startActivityForResult(FragmentAttachActivity::class.java, page = CityManageFragment::class.java.name, Bundle())
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -13,7 +13,6 @@ import com.galsatra.tlhcpgj.data.bean.BusLine
 import com.galsatra.tlhcpgj.data.bean.BusRealTime
 import com.galsatra.tlhcpgj.data.bean.BusPosition
 import com.galsatra.tlhcpgj.data.bean.LineMap
-import com.galsatra.tlhcpgj.data.bean.Lineinfo
 import com.galsatra.tlhcpgj.data.net.ApiService
 import com.galsatra.tlhcpgj.data.net.BusDataResult
 import com.galsatra.tlhcpgj.data.net.RetrofitClient
@@ -41,7 +40,7 @@ class LineDetailViewModel(val app: Application) : AndroidViewModel(app) {
     val loading = MutableLiveData<Boolean>()
     val busResult = MutableLiveData<BusDataResult?>()
     val busPositions = busResult.map { it?.returl_list?.buses }
-    val lineInfo = MutableLiveData<Lineinfo>()
+    val lineInfo = busResult.map { it?.returl_list?.lineinfo }
 
     /**
      * The station markers: LineDetailCallback kind 0 builds them, the reverse button reverses them.
@@ -88,9 +87,9 @@ class LineDetailViewModel(val app: Application) : AndroidViewModel(app) {
             }
             // A new answer shows the line in its own direction again.
             commutationStatus.value = false
-            lineInfo.value = result.getOrNull()?.returl_list?.lineinfo
             busResult.value = result.getOrNull()
-            currentLine = BusLineDetail.Result(lineInfo.value?.fir_time, lineInfo.value?.end_time, lineMaps.value.orEmpty())
+            val info = result.getOrNull()?.returl_list?.lineinfo
+            currentLine = BusLineDetail.Result(info?.fir_time, info?.end_time, lineMaps.value.orEmpty())
             busLineDetailResponse.value = result.map { BusLineDetail(it.code, listOf(currentLine)) }
             realTimeBusLineStopResponse.value = result
         }
@@ -111,6 +110,5 @@ class LineDetailViewModel(val app: Application) : AndroidViewModel(app) {
         remindViewStatus.value = Status.COMPLETED
     }
 
-    fun formatDistance(distance: Float): String? =
-        if (distance < 1000) "${distance.toInt()}米" else "%.1f公里".format(distance / 1000)
+    fun formatDistance(distance: Float): String? = "${distance.toInt()}米"
 }

@@ -7,17 +7,17 @@ import android.widget.ListView
 import com.galsatra.tlhcpgj.module.home.HomeDateState
 
 /**
- * The travel calendar: the months of the booking window (MonthAdapter) in one list. A tapped day
- * is written to state.dateRef by DayClickListener; onPick then gets it and the dialog closes.
+ * The travel calendar: the months of the booking window (MonthAdapter) in one list, marking the
+ * day state.dateRef holds. A tapped day is written to state.dateRef by DayClickListener; onPick
+ * then gets it and the dialog closes.
  */
 class CalendarDialog(
     context: Context,
-    selectedDate: String,
     private val state: HomeDateState,
     private val onPick: (String) -> Unit
 ) : Dialog(context) {
 
-    val monthAdapter = MonthAdapter(context, selectedDate)
+    val monthAdapter = MonthAdapter(context, state.dateRef.element)
 
     init {
         monthAdapter.globalState = state

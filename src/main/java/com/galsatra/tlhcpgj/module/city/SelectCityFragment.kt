@@ -72,7 +72,6 @@ class SelectCityFragment : BaseFragment<FragmentSelectCityBinding>(R.layout.frag
         if (binding.tvSearch.text.toString() == "取消") {
             viewModel.searching.value = false
             binding.tvSearch.text = "搜索"
-            viewModel.letter.value = ""
             viewModel.search("")
         } else {
             viewModel.searching.value = true

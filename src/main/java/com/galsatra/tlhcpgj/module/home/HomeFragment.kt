@@ -202,7 +202,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
 
     fun onClickTime(v: View) {
         val state = HomeDateState(0, Ref.ObjectRef<String>().apply { element = viewModel.beginDay })
-        CalendarDialog(requireContext(), viewModel.beginDay, state) { date ->
+        CalendarDialog(requireContext(), state) { date ->
             viewModel.beginDay = date
             viewModel.endDay = viewModel.beginDay
             binding.tvTime.text = SimpleDateFormat("M月d日").format(SimpleDateFormat("yyyy-M-d").parse(date)!!)

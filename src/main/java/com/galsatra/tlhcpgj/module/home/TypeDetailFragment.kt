@@ -19,7 +19,7 @@ import com.galsatra.tlhcpgj.databinding.FragmentTypeDetailBinding
  */
 class TypeDetailFragment : BaseFragment<FragmentTypeDetailBinding>(), OnItemClickListener {
 
-    val typeDetailDao by lazy { MyDatabase.instance.typeDetailDao() }
+    val typeDetailDao = MyDatabase.instance.typeDetailDao()
     val selectedList = MutableLiveData<List<TypeDetail>>(emptyList())
     var type = 0
 

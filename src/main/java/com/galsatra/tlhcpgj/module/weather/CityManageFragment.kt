@@ -18,6 +18,7 @@ import com.galsatra.tlhcpgj.data.net.RetrofitClient
 import com.galsatra.tlhcpgj.databinding.FragmentCityManageBinding
 import com.galsatra.tlhcpgj.module.bus.BusLayoutProvider
 import com.galsatra.tlhcpgj.module.city.ListChangeObserver
+import com.galsatra.tlhcpgj.module.city.SelectCityFragment
 import com.galsatra.tlhcpgj.util.GsonUtil
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +40,7 @@ class CityManageFragment : BaseFragment<FragmentCityManageBinding>(R.layout.frag
         com.qmuiteam.qmui.util.QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         binding.ivBack.setOnClickListener { requireActivity().finish() }
         binding.tvAdd.setOnClickListener {
-            startActivityForResult(FragmentAttachActivity::class.java, page = "com.galsatra.tlhcpgj.module.city.SelectCityFragment", Bundle())
+            startActivityForResult(FragmentAttachActivity::class.java, page = SelectCityFragment::class.java.name, Bundle())
         }
         binding.rvWCity.adapter = object : BaseAdapter<Any>() {
             override fun getLayoutId() = R.layout.item_weather_city

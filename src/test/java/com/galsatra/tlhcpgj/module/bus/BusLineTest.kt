@@ -1,7 +1,6 @@
 package com.galsatra.tlhcpgj.module.bus
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,7 +14,6 @@ import com.galsatra.tlhcpgj.data.dao.MyDatabase
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import com.galsatra.tlhcpgj.TestSupport.waitFor
 import org.junit.Test
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowToast
 import standin.BusApi
 import standin.StandInServer
 import java.time.Clock
-import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneId
 

@@ -18,7 +18,6 @@ import com.google.gson.reflect.TypeToken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import com.galsatra.tlhcpgj.TestSupport.waitFor
 import org.junit.Test

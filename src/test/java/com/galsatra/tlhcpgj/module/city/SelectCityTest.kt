@@ -1,7 +1,6 @@
 package com.galsatra.tlhcpgj.module.city
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView

@@ -2,7 +2,6 @@ package com.galsatra.tlhcpgj.module.home
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.core.os.bundleOf
