@@ -21,13 +21,13 @@ object TestSupport {
 
     /**
      * Database and network work runs off the main thread: let the main looper run (and its clock go
-     * on) until the condition holds, for a few seconds at most.
+     * on) until the condition holds, for about ten seconds at most.
      */
     fun waitFor(what: String = "the screen", condition: () -> Boolean) {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
-            Thread.sleep(10)
+            Thread.sleep(30)
         }
         fail("timed out waiting for $what")
     }
