@@ -24,7 +24,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -38,7 +38,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

@@ -45,15 +45,15 @@ object BindingUtils {
         view.clipToOutline = true
     }
 
-    /** Picks the icon by the weather text: snow, rain, cloud, else sun. */
+    /** Picks the icon by the weather text: snow, rain, cloud, else sun; no weather, no icon. */
     @JvmStatic
     fun setWeatherIcon(view: ImageView, weather: String?) {
-        val text = weather ?: ""
+        if (weather == null) return view.setImageDrawable(null)
         view.setImageResource(
             when {
-                text.contains("雪") -> R.drawable.ic_weather_snow
-                text.contains("雨") -> R.drawable.ic_weather_rain
-                text.contains("云") || text.contains("阴") -> R.drawable.ic_weather_cloud
+                weather.contains("雪") -> R.drawable.ic_weather_snow
+                weather.contains("雨") -> R.drawable.ic_weather_rain
+                weather.contains("云") || weather.contains("阴") -> R.drawable.ic_weather_cloud
                 else -> R.drawable.ic_weather_sun
             }
         )

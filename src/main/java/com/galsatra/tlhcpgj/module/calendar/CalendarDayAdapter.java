@@ -97,9 +97,9 @@ public final class CalendarDayAdapter extends BaseAdapter {
                 dayType = DayType.ENABLE;
                 // Days of the current month still left after today
                 int daysLeftInMonth = CalendarUtil.daysInMonth(currentMonth, currentYear) - currentDay;
-                // When today is the last or second-to-last day of its month, day 1 or 2 of an
-                // adjacent month in the same year gets a relative label.
-                if (daysLeftInMonth < 2 && dayCounter <= 2 && Math.abs(firstDay.get(Calendar.MONTH) - currentMonth) == 1 && firstDay.get(Calendar.YEAR) == currentYear) {
+                // When today is the last or second-to-last day of its month, day 1 or 2 of the
+                // next month, across the year end too, gets a relative label.
+                if (daysLeftInMonth < 2 && dayCounter <= 2 && (calendarYear - currentYear) * 12 + firstDay.get(Calendar.MONTH) - currentMonth == 1) {
                     if (daysLeftInMonth == 1) {
                         if (dayCounter == 1) {
                             dayType = DayType.T_D_A_T;

@@ -3,9 +3,11 @@ package com.galsatra.tlhcpgj.module.calendar
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.dialog.BindingDialogFragment
 import com.cookie.base.base.FragmentAttachActivity
+import com.cookie.base.base.OnItemClickListener
 import com.galsatra.tlhcpgj.databinding.DialogShowRemindScheduleBinding
 import com.galsatra.tlhcpgj.module.bus.BusItemClickListener
 import com.galsatra.tlhcpgj.module.bus.BusLayoutProvider
@@ -20,7 +22,13 @@ class ScheduleDialogAction(val kind: Int, val context: Context, val list: List<*
         when (kind) {
             0 -> {
                 binding.rvSchedule.adapter = BusLayoutProvider(4).also {
-                    it.itemClickListener = BusItemClickListener(1)
+                    // A row closes the dialog, as add does, before it opens its schedule.
+                    it.itemClickListener = object : OnItemClickListener {
+                        override fun onItemClick(parent: View, v: View, item: Any, position: Int) {
+                            dialog.dismiss()
+                            BusItemClickListener(1).onItemClick(parent, v, item, position)
+                        }
+                    }
                     it.submitList(list)
                 }
                 binding.btnAdd.setOnClickListener {

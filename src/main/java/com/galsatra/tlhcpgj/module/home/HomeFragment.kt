@@ -176,7 +176,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             bundleOf(
                 "departure" to departure,
                 "arrival" to arrival,
-                "date" to viewModel.beginDay
+                "date" to viewModel.beginDay,
+                "onlyHigh" to binding.cbOnlyHigh.isChecked
             )
         )
     }

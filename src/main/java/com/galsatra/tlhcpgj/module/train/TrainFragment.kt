@@ -9,7 +9,7 @@ import com.galsatra.tlhcpgj.module.city.ListChangeObserver
 
 /**
  * The trains between the departure and arrival cities on the date that Home's query puts in the
- * host activity's intent.
+ * host activity's intent; with onlyHigh, only the high-speed and EMU trains.
  */
 class TrainFragment : BaseFragment<FragmentTrainBinding>() {
     val viewModel by viewModels<TrainViewModel>()
@@ -22,7 +22,8 @@ class TrainFragment : BaseFragment<FragmentTrainBinding>() {
         viewModel.loadTrains(
             intent.getStringExtra("departure") ?: "",
             intent.getStringExtra("arrival") ?: "",
-            intent.getStringExtra("date") ?: ""
+            intent.getStringExtra("date") ?: "",
+            intent.getBooleanExtra("onlyHigh", false)
         )
     }
 }

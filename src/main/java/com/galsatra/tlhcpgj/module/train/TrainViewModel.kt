@@ -13,14 +13,15 @@ import kotlinx.coroutines.withContext
 
 /**
  * Loads the trains of one route and date: TrainTicket.php first, hc.php (the older form of the
- * same query) where that gives nothing.
+ * same query) where that gives nothing. With onlyHigh (Home's 只看高铁/动车) only the high-speed and EMU
+ * trains stay: those whose number starts with G, C or D.
  */
 class TrainViewModel(app: Application) : AndroidViewModel(app) {
     val apiService: ApiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
 
     val trainList = MutableLiveData<List<Any>>()
 
-    fun loadTrains(departure: String, arrival: String, date: String) {
+    fun loadTrains(departure: String, arrival: String, date: String, onlyHigh: Boolean) {
         viewModelScope.launch(Dispatchers.Main) {
             trainList.value = withContext(Dispatchers.IO) {
                 runCatching {
@@ -28,7 +29,7 @@ class TrainViewModel(app: Application) : AndroidViewModel(app) {
                 }.getOrNull().takeUnless { it.isNullOrEmpty() } ?: runCatching {
                     apiService.getTrainData(departure, arrival, date).data?.map(TrainDataParse::parseApiTrain)
                 }.getOrNull() ?: emptyList()
-            }
+            }.filter { !onlyHigh || it.trainno?.firstOrNull() in listOf('G', 'C', 'D') }
         }
     }
 }

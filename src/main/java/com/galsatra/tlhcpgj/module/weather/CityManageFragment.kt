@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
+import androidx.core.view.children
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.cookie.base.base.BaseAdapter
@@ -62,6 +63,8 @@ class CityManageFragment : BaseFragment<FragmentCityManageBinding>(R.layout.frag
     override fun onItemClick(parent: View, v: View, item: Any, position: Int) {
         val city = item as WeatherCity
         if (v.id == R.id.fl_delete) {
+            // The rows are bound anew to the cities left: each is shown closed.
+            binding.rvWCity.children.forEach { it.findViewById<View>(R.id.fl_item).translationX = 0f }
             save(cities.value!!.filter { it.name != city.name })
         } else {
             save(cities.value!!.map { WeatherCity(it.name, it.name == city.name) })

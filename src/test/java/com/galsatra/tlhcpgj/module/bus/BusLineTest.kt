@@ -71,6 +71,8 @@ class BusLineTest {
     private fun openDetail(): LineDetailFragment {
         val (activity, fragment) = openSearch()
         val list = fragment.binding.busLineRecyclerView
+        // The loading popup holds the search box until the first list is in.
+        waitFor("every line of 北京") { list.childCount == 3 }
         search(fragment, "西单")
         waitFor("the lines through 西单") { firstTexts(list) == listOf("1路", "52路") }
         rows(list)[0].performClick()

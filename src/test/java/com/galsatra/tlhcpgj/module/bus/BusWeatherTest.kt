@@ -5,6 +5,7 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cookie.base.base.FragmentAttachActivity
@@ -17,6 +18,8 @@ import com.galsatra.tlhcpgj.util.GsonUtil
 import com.google.gson.reflect.TypeToken
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.galsatra.tlhcpgj.TestSupport.waitFor
@@ -116,10 +119,14 @@ class BusWeatherTest {
     fun deletingSelectedCityRemovesItAndBusFallsBackToBeijing() {
         saveCities("上海", "上海", "广州")
         val (_, manage) = openCityManage(cityManageIntent())
-        row(manage.binding.rvWCity, "上海").findViewById<View>(R.id.fl_delete).performClick()
+        val swiped = row(manage.binding.rvWCity, "上海")
+        swiped.findViewById<View>(R.id.fl_item).translationX = -200f // swiped open
+        swiped.findViewById<View>(R.id.fl_delete).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(WeatherCity("广州", false)), savedCities())
         assertEquals(1, manage.binding.rvWCity.adapter!!.itemCount)
+        // The row that now shows 广州 is closed.
+        assertEquals(0f, row(manage.binding.rvWCity, "广州").findViewById<View>(R.id.fl_item).translationX)
 
         // No city is selected any more: the Bus tab shows 北京.
         val (_, bus) = openBusTab()
@@ -158,11 +165,14 @@ class BusWeatherTest {
         val (main, bus) = openBusTab()
         val view = bus.requireView()
         waitFor("the weather of 上海") { "湿度：72%" in texts(view) }
+        val icon = ((view.findViewById<View>(R.id.ll_add_city).parent.parent as ViewGroup).getChildAt(1) as ViewGroup).getChildAt(0) as ImageView
+        assertNotNull(icon.drawable)
 
         saveCities("拉萨", "拉萨")
         main.pause().resume()
         waitFor("拉萨 without weather details") {
             "拉萨" in texts(view) && texts(view).none { it.startsWith("湿度") || it.startsWith("风速") }
         }
+        assertNull(icon.drawable)
     }
 }

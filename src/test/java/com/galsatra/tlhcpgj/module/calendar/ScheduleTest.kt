@@ -2,6 +2,7 @@ package com.galsatra.tlhcpgj.module.calendar
 
 import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -12,6 +13,8 @@ import app.dialog.BindingDialogFragment
 import com.cookie.base.base.FragmentAttachActivity
 import com.galsatra.tlhcpgj.R
 import com.galsatra.tlhcpgj.TestSupport
+import com.galsatra.tlhcpgj.data.bean.Schedule
+import com.galsatra.tlhcpgj.util.GsonUtil
 import com.galsatra.tlhcpgj.databinding.DialogSelectRepeatBinding
 import com.galsatra.tlhcpgj.databinding.DialogSelectTimeSolorBinding
 import com.galsatra.tlhcpgj.databinding.DialogShowRemindScheduleBinding
@@ -169,11 +172,30 @@ class ScheduleTest {
         assertEquals(View.GONE, (list.getChildAt(0) as ViewGroup).let { (it.getChildAt(0) as ViewGroup).getChildAt(1).visibility })
 
         list.getChildAt(1).performClick()
+        idle()
+        // The dialog is closed, so the next one lists the schedules as kept.
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BindingDialogFragment<*> })
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ScheduleAddFragment::class.java.name to 1, started.getStringExtra("page") to started.getIntExtra("position", -1))
         val edit = open(1)
         assertEquals("bring the card", edit.binding.etNote.text.toString())
         save(edit, "Second, moved")
         assertEquals(listOf("First", "Second, moved"), ScheduleAddFragment.schedules(activity).map { it.title })
+    }
+
+    @Test
+    fun reminderDialogWithManySchedulesKeepsItsButtonsOnScreen() {
+        val activity = open().requireActivity()
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+            .putString("SCHEDULE", GsonUtil.gson.toJson(List(8) { Schedule(title = "Schedule $it", note = "note") })).commit()
+        ScheduleDialogAction.show(activity)
+        idle()
+        val binding = dialog<DialogShowRemindScheduleBinding>(activity)
+        val screen = activity.resources.displayMetrics.heightPixels
+        val at = IntArray(2)
+        binding.btnAdd.getLocationOnScreen(at)
+        assertTrue(binding.btnAdd.height > 0 && at[1] + binding.btnAdd.height <= screen)
+        // The list scrolls within the room left between the title and the buttons.
+        assertTrue(binding.rvSchedule.canScrollVertically(1))
     }
 }

@@ -72,8 +72,7 @@ class TravelCalendarTest {
         val today = LocalDate.of(2024, 12, 31)
         assertEquals(DayType.NOT_ENABLE.n(30) + DayType.TODAY, month(today, today))
         val january = month(today, LocalDate.of(2025, 1, 1))
-        assertEquals(14, january.count { it != DayType.NOT_ENABLE })
-        assertEquals(DayType.NOT_ENABLE, january[14])
+        assertEquals(listOf(DayType.TOMORROW, DayType.T_D_A_T) + DayType.ENABLE.n(12) + DayType.NOT_ENABLE.n(17), january)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BindingDialogFragment
@@ -53,9 +54,14 @@ class NewsAndNotesTest {
         val home = home()
         home.binding.rvNews.laidOut().getChildAt(0).performClick()
         val page = follow<NewsFragment>(home)
-        val title = (page.binding.root as ViewGroup).getChildAt(0) as TextView
+        val scroll = page.binding.root as NestedScrollView
+        val title = (scroll.getChildAt(0) as ViewGroup).getChildAt(0) as TextView
         assertEquals(home.viewModel.newsList[0].title, title.text.toString())
-        val picture = page.binding.rvImg.laidOut().getChildAt(0) as ImageView
+        // The long article scrolls as a whole, down to its picture at the picture's own height.
+        ShadowLooper.idleMainLooper()
+        assertTrue(scroll.canScrollVertically(1))
+        val picture = page.binding.rvImg.getChildAt(0) as ImageView
+        assertTrue(picture.height > 0)
         assertEquals(R.drawable.news_ic_1, shadowOf(picture.drawable).createdFromResId)
     }
 

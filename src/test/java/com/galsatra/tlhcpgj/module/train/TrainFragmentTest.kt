@@ -3,6 +3,7 @@ package com.galsatra.tlhcpgj.module.train
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cookie.base.base.FragmentAttachActivity
@@ -42,10 +43,11 @@ class TrainFragmentTest {
     fun tearDown() = StandInServer.stop()
 
     /** Queries the route from Home (the launcher's first tab) and opens the train list it asks for. */
-    private fun open(departure: String, arrival: String): View {
+    private fun open(departure: String, arrival: String, onlyHigh: Boolean = false): View {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("Departure_City", departure).putString("Arrival_City", arrival).commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<CheckBox>(R.id.cb_only_high).isChecked = onlyHigh
         main.findViewById<View>(R.id.tv_query).performClick()
         val intent = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(today, intent.getStringExtra("date"))
@@ -78,6 +80,14 @@ class TrainFragmentTest {
         assertEquals(3, seat.size)
         assertEquals("商务座：¥1753", seat[0])
         assertTrue(seat.toString(), seat[1] in listOf("有", "无") + (1..19).map { "$it" })
+    }
+
+    @Test
+    fun onlyHighSpeedKeepsTheGCAndDTrains() {
+        val rvTrain = open("北京", "上海", onlyHigh = true).findViewById<RecyclerView>(R.id.rv_train)
+        val numbers = (0 until rvTrain.adapter!!.itemCount).map { rvTrain.row(it).texts() }
+        assertEquals(2, numbers.size)
+        assertTrue(numbers.toString(), "G1" in numbers[0] && "G5" in numbers[1] && numbers.none { "T109" in it })
     }
 
     @Test
