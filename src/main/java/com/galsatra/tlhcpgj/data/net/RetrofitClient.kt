@@ -45,9 +45,10 @@ object RetrofitClient {
 
     // 构建 Retrofit 的函数
     private fun buildRetrofit(): Retrofit {
-        // No baseUrl is set, so only interfaces whose paths are all absolute URLs work through
-        // this instance.
+        // Relative paths resolve against the API base URL the services use; absolute URLs
+        // override it.
         return Retrofit.Builder()
+            .baseUrl("https://apis.kit9.cn/api/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()

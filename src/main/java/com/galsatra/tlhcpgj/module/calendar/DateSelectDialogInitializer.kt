@@ -60,9 +60,10 @@ class DateSelectDialogInitializer(
                 DateEntity.target(2099, 12, 31),
                 null
             )
-            // Only month and day are preset here; both LiveData values must be non-null or the !!
+            // Year, month and day are preset here; each LiveData value must be non-null or the !!
             // throws.
             val day = DateEntity()
+            day.year = fragment.viewModel.yearLiveData.value!!
             day.month = fragment.viewModel.monthLiveData.value!!
             day.day = fragment.viewModel.dayLiveData.value!!
             solorWheelLayout.defaultValue = day

@@ -91,6 +91,8 @@ public final class MonthAdapter extends BaseAdapter {
 
         if (position == 0) {
             holder.weekHeader.setVisibility(View.VISIBLE);
+        } else {
+            holder.weekHeader.setVisibility(View.GONE);
         }
 
         int lookAheadDays = this.lookAheadDays;

@@ -5,8 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.viewModelScope
+
 import com.cookie.base.base.OnItemClickListener
 import com.galsatra.tlhcpgj.data.bean.City
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The kind decides how the item is cast. 0 is a City, 1 a city name, and any other value a filter
@@ -60,9 +65,11 @@ class CityItemClickListener(
                 fragment.binding.etCity.setText("")
                 fragment.viewModel.letter.value = letter
                 fragment.viewModel.run {
-                    // The query runs on the click thread; the result reaches the list through
+                    // The query runs off the main thread; the result reaches the list through
                     // postValue.
-                    cities.postValue(cityDao.getCitiesByLetter(letter).toMutableList())
+                    viewModelScope.launch(Dispatchers.IO) {
+                        cities.postValue(cityDao.getCitiesByLetter(letter).toMutableList())
+                    }
                 }
             }
         }

@@ -29,7 +29,7 @@ class CityLoadLauncher(private val repository: CityRepository) {
 
                 val inputStream =
                     repository.getContext().resources.openRawResource(R.raw.city)
-                val content = InputStreamReader(inputStream).readText()
+                val content = InputStreamReader(inputStream).use { it.readText() }
 
                 // Expected shape is {"city":[{"initial", "list":[{code,name,pinyin,label}]}]}. Any
                 // missing key throws before the insert below, so nothing is stored and the next

@@ -107,8 +107,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(),
             it.itemClickListener = ItemClickListener(2, this)
         }
 
-        // The observer follows the activity's lifecycle rather than the fragment's.
-        viewModel.results.observe(requireActivity(), ListChangeObserver(this, 1))
+        // The observer follows the view's lifecycle, so a rebuilt view drops the old one.
+        viewModel.results.observe(viewLifecycleOwner, ListChangeObserver(this, 1))
         viewModel.refresh()
 
         // With nothing stored, the defaults 北京 and 上海 apply, which are two characters each.

@@ -136,6 +136,11 @@ class ScheduleTest {
         fragment.viewModel.apply {
             assertEquals(listOf(2025, 1, 29), listOf(yearLiveData.value, monthLiveData.value, dayLiveData.value))
         }
+        // The date dialog opens again on that date, its year included.
+        fragment.binding.tvDate.performClick()
+        idle()
+        val wheels = dialog<DialogSelectTimeSolorBinding>(fragment.requireActivity()).solorWheelLayout
+        assertEquals(listOf(2025, 1, 29), (0..2).map { wheels.wheel(it).value })
     }
 
     @Test

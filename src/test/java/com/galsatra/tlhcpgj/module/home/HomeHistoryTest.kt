@@ -5,6 +5,7 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.LifecycleRegistry
 import com.galsatra.tlhcpgj.R
 import com.galsatra.tlhcpgj.TestSupport
 import com.galsatra.tlhcpgj.module.main.MainActivity
@@ -64,5 +65,11 @@ class HomeHistoryTest {
         clear.performClick()
         waitFor { home.viewModel.results.value!!.isEmpty() && clear.visibility == View.GONE }
         assertEquals(0, home.binding.rvHistory.adapter!!.itemCount)
+
+        // A view rebuilt while the activity lives leaves no history observer on the activity.
+        val observers = (main.lifecycle as LifecycleRegistry).observerCount
+        main.supportFragmentManager.beginTransaction().detach(home).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(home).commitNow()
+        assertEquals(observers, (main.lifecycle as LifecycleRegistry).observerCount)
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cookie.base.base.FragmentAttachActivity
 import com.galsatra.tlhcpgj.R
 import com.galsatra.tlhcpgj.TestSupport
+import com.galsatra.tlhcpgj.data.net.ApiService
+import com.galsatra.tlhcpgj.data.net.RetrofitClient
 import com.galsatra.tlhcpgj.module.main.MainActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -28,6 +30,7 @@ import standin.TrainApi
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class TrainFragmentTest {
@@ -80,6 +83,9 @@ class TrainFragmentTest {
         assertEquals(3, seat.size)
         assertEquals("商务座：¥1753", seat[0])
         assertTrue(seat.toString(), seat[1] in listOf("有", "无") + (1..19).map { "$it" })
+        // The default service, built without a base URL of the caller's, reaches the same API.
+        val trains = runBlocking { RetrofitClient.createService<ApiService>().getTrain2Data("北京", "上海", today) }
+        assertEquals(3, trains.data!!.size)
     }
 
     @Test
