@@ -11,8 +11,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * Relative paths resolve against the base URL, so build this with createService(serviceClass,
- * baseUrl).
+ * Relative paths resolve against the base URL: createService(serviceClass) uses the API's own,
+ * createService(serviceClass, baseUrl) the given one.
  */
 interface ApiService {
     @GET("TrainTicket.php")

@@ -29,7 +29,7 @@ import org.json.JSONObject
  * searches again.
  */
 class BusLineViewModel(val app: Application) : AndroidViewModel(app) {
-    val apiService: ApiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
+    val apiService: ApiService = RetrofitClient.createService(ApiService::class.java)
 
     /**
      * The city selected on the Bus tab (W_CITY), "北京" when none is.

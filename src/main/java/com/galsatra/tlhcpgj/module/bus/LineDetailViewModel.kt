@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
  * the fragment's own detail, stop and real-time observers.
  */
 class LineDetailViewModel(val app: Application) : AndroidViewModel(app) {
-    val apiService: ApiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
+    val apiService: ApiService = RetrofitClient.createService(ApiService::class.java)
 
     private var cityCode = ""
     private var line: BusLine? = null

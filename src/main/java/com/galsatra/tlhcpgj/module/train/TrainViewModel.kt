@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * trains stay: those whose number starts with G, C or D.
  */
 class TrainViewModel(app: Application) : AndroidViewModel(app) {
-    val apiService: ApiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
+    val apiService: ApiService = RetrofitClient.createService(ApiService::class.java)
 
     val trainList = MutableLiveData<List<Any>>()
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
  * delete removes one, add goes through the city picker; below, the selected city's 15-day weather.
  */
 class CityManageFragment : BaseFragment<FragmentCityManageBinding>(R.layout.fragment_city_manage), OnItemClickListener {
-    val apiService: ApiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
+    val apiService: ApiService = RetrofitClient.createService(ApiService::class.java)
     val cities = MutableLiveData<List<WeatherCity>>()
     val selectedItem = MutableLiveData<String>()
 
