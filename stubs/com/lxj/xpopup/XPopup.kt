@@ -9,9 +9,14 @@ import com.lxj.xpopup.impl.LoadingPopupView
 class XPopup {
     class Builder(private val context: Context?) {
         /** The options of the popup being built. */
-        @JvmField
-        val a = PopupInfo()
+        private val popupInfo = PopupInfo()
 
-        fun asLoading(title: String): LoadingPopupView = LoadingPopupView(context!!, title, a)
+        fun dismissOnBackPressed(dismiss: Boolean) = apply { popupInfo.isDismissOnBackPressed = dismiss }
+
+        fun dismissOnTouchOutside(dismiss: Boolean) = apply { popupInfo.isDismissOnTouchOutside = dismiss }
+
+        fun hasShadowBg(hasShadowBg: Boolean) = apply { popupInfo.hasShadowBg = hasShadowBg }
+
+        fun asLoading(title: String): LoadingPopupView = LoadingPopupView(context!!, title, popupInfo)
     }
 }

@@ -1,17 +1,16 @@
-// Stand-in for XPopup's PopupInfo (com.lxj.xpopup, served by no Maven registry): the popup's options
-// under the names the app sets.
+// Stand-in for XPopup's PopupInfo (com.lxj.xpopup, served by no Maven registry): the popup's options.
 package com.lxj.xpopup.core
 
 class PopupInfo {
     /** Dismissed by the back key. */
     @JvmField
-    var t: Boolean = true
+    var isDismissOnBackPressed: Boolean = true
 
     /** Dismissed by a touch outside. */
     @JvmField
-    var s: Boolean = true
+    var isDismissOnTouchOutside: Boolean = true
 
     /** Dims what lies behind. */
     @JvmField
-    var r: Boolean = true
+    var hasShadowBg: Boolean = true
 }

@@ -14,7 +14,7 @@ class LoadingPopupView(private val context: Context, private val title: String, 
     private var dialog: Dialog? = null
 
     /** Shows the popup. */
-    fun o() {
+    fun show() {
         val dialog = dialog ?: Dialog(context).also { dialog = it }
         val padding = (16 * context.resources.displayMetrics.density).toInt()
         dialog.setContentView(LinearLayout(context).apply {
@@ -22,9 +22,9 @@ class LoadingPopupView(private val context: Context, private val title: String, 
             addView(ProgressBar(context))
             addView(TextView(context).apply { text = title; setPadding(padding, 0, 0, 0) })
         })
-        dialog.setCancelable(info.t)
-        dialog.setCanceledOnTouchOutside(info.s)
-        if (!info.r) dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        dialog.setCancelable(info.isDismissOnBackPressed)
+        dialog.setCanceledOnTouchOutside(info.isDismissOnTouchOutside)
+        if (!info.hasShadowBg) dialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         dialog.show()
     }
 

@@ -20,9 +20,9 @@ class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>
         binding.viewModel = viewModel
         // Loading popup that stays until the query finishes
         mLoadingView = XPopup.Builder(context).apply {
-            a.t = false
-            a.s = false
-            a.r = false
+            dismissOnBackPressed(false)
+            dismissOnTouchOutside(false)
+            hasShadowBg(false)
         }.asLoading("正在查询中,请稍后...")
         val adapter = BusLayoutProvider(1)
         adapter.itemClickListener = {
@@ -62,7 +62,7 @@ class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>
         }
         // The popup is shown before the request starts. Both the observer and the completion
         // callback dismiss it, so it closes whichever runs first.
-        mLoadingView.o()
+        mLoadingView.show()
         viewModel.getBusLines("1;2;3;4;5;6;7;8;9;0") {
             mLoadingView.dismiss()
         }
