@@ -1,8 +1,7 @@
 // Stand-in for loper7's com.loper7.date_time_picker.DateTimePicker (no registry serves the
 // library): a date-time held in milliseconds, shown on the wheels (android.widget.NumberPicker)
 // that setLayout's layout carries under the library's ids np_datetime_year, _month, _day, _hour,
-// _minute and _second; setDisplayType(0 year .. 5 second) picks the wheels shown. Members as the
-// app calls them: the obfuscated c(Boolean) is the library's showLabel.
+// _minute and _second; setDisplayType(0 year .. 5 second) picks the wheels shown.
 package com.loper7.date_time_picker
 
 import android.content.Context
@@ -61,8 +60,8 @@ class DateTimePicker @JvmOverloads constructor(context: Context, attrs: Attribut
         refresh()
     }
 
-    /** showLabel: the unit after each number. */
-    fun c(show: Boolean) {
+    /** Shows the unit after each number. */
+    fun showLabel(show: Boolean) {
         showLabel = show
         refresh()
     }

@@ -1,7 +1,6 @@
 // Stand-in for gzuliyujiang WheelPicker's com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 // (no registry serves the library): year, month and day wheels (android.widget.NumberPicker) kept
-// within a range, each wheel offering only the dates that exist. Members as the app calls them:
-// the obfuscated n(start, end, default) is the library's setRange.
+// within a range, each wheel offering only the dates that exist.
 package com.github.gzuliyujiang.wheelpicker.widget
 
 import android.content.Context
@@ -31,8 +30,8 @@ class DateWheelLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    /** setRange: limits the wheels to start..end and shows defaultValue (or keeps the date shown). */
-    fun n(start: DateEntity, end: DateEntity, defaultValue: DateEntity?) {
+    /** Limits the wheels to start..end and shows defaultValue (or keeps the date shown). */
+    fun setRange(start: DateEntity, end: DateEntity, defaultValue: DateEntity?) {
         this.start = start
         this.end = end
         this.defaultValue = defaultValue ?: DateEntity()

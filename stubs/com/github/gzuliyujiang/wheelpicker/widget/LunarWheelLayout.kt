@@ -2,7 +2,7 @@
 // wheel layout in the style of gzuliyujiang WheelPicker, which no registry serves, whose class the
 // code does not name). Year, month and day wheels over the lunar calendar of cn.6tail:lunar: each
 // year offers its own months (a leap month is negative, as the library numbers it) and each month
-// its own days. Members as the app calls them: the obfuscated n(year, month, day) sets the date shown.
+// its own days.
 package com.github.gzuliyujiang.wheelpicker.widget
 
 import android.content.Context
@@ -25,17 +25,17 @@ class LunarWheelLayout @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         val today = Lunar.fromDate(Date())
-        n(today.year, today.month, today.day)
+        setDefaultValue(today.year, today.month, today.day)
         wheels.forEach {
             it.setOnValueChangedListener { _, _, _ ->
-                n(wheels[0].value, months[wheels[1].value], wheels[2].value)
+                setDefaultValue(wheels[0].value, months[wheels[1].value], wheels[2].value)
                 listener?.onDateSelected(wheels[0].value, months[wheels[1].value], wheels[2].value)
             }
         }
     }
 
     /** Shows the lunar date, each part kept to what the year and month have. */
-    fun n(year: Int, month: Int, day: Int) {
+    fun setDefaultValue(year: Int, month: Int, day: Int) {
         val y = wheels[0].set(MIN_YEAR, MAX_YEAR, year, null)
         months = LunarYear.fromYear(y).monthsInYear.map { it.month }
         val index = months.indexOf(month).takeIf { it >= 0 } ?: months.indexOf(abs(month)).coerceAtLeast(0)

@@ -36,7 +36,7 @@ class DateSelectDialogInitializer(
                     setSelectedTextBold(true)
                     setThemeColor(Color.parseColor("#FF0023FF"))
                     setLayout(R.layout.my_layout_date_picker)
-                    c(false)
+                    showLabel(false)
                 }
             }
 
@@ -55,7 +55,7 @@ class DateSelectDialogInitializer(
                 )
             )
             // The solar wheel is limited to 1901-01-01 through 2099-12-31.
-            solorWheelLayout.n(
+            solorWheelLayout.setRange(
                 DateEntity.target(1901, 1, 1),
                 DateEntity.target(2099, 12, 31),
                 null
@@ -77,7 +77,7 @@ class DateSelectDialogInitializer(
             }
 
             // lunarDate must be non-null, because the !! on year throws before the wheel is set.
-            luanWheelLayout.n(lunarDate?.year!!, lunarDate.moth, lunarDate.day)
+            luanWheelLayout.setDefaultValue(lunarDate?.year!!, lunarDate.moth, lunarDate.day)
             luanWheelLayout.setOnDateSelectedListener(LunarDateSelectListener(lunarRef))
             ll1.setOnClickListener(TabSwitchListener(binding, fragment, 0))
             ll2.setOnClickListener(TabSwitchListener(binding, fragment, 1))
