@@ -1,5 +1,5 @@
-// Stand-in for haibin CalendarView (com.haibin:calendarview, not served by Maven Central): a week row: E holds its days, L the highlighted
-// item (-1 = none), q the delegate (the library's mItems, mCurrentItem, mDelegate).
+// Stand-in for haibin CalendarView (com.haibin:calendarview, not served by Maven Central): a week row: mItems holds its days,
+// mCurrentItem the highlighted item (-1 = none), mDelegate the delegate.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BaseWeekView extends View {
-    public List<Calendar> E = new ArrayList<>();
-    public int L;
-    public CalendarViewDelegate q;
+    public List<Calendar> mItems = new ArrayList<>();
+    public int mCurrentItem;
+    public CalendarViewDelegate mDelegate;
 
     public BaseWeekView(Context context, CalendarViewDelegate delegate) {
         super(context);
-        q = delegate;
+        mDelegate = delegate;
     }
 }

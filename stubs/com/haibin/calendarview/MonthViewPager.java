@@ -1,4 +1,4 @@
-// Stand-in for haibin CalendarView (com.haibin:calendarview, not served by Maven Central): the month pager. b() stands for updateSelected().
+// Stand-in for haibin CalendarView (com.haibin:calendarview, not served by Maven Central): the month pager.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -19,6 +19,6 @@ public class MonthViewPager extends FrameLayout {
         currentItem = item;
     }
 
-    public void b() {
+    public void updateSelected() {
     }
 }

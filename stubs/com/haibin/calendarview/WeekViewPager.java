@@ -1,18 +1,18 @@
 // Stand-in for haibin CalendarView (com.haibin:calendarview, not served by Maven Central): the week pager; its week views are its children.
-// a(calendar) stands for updateSelected(calendar, false); s is its delegate.
+// updateSelected(calendar) stands for the library's updateSelected(calendar, false).
 package com.haibin.calendarview;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
 public class WeekViewPager extends FrameLayout {
-    public CalendarViewDelegate s;
+    public CalendarViewDelegate mDelegate;
 
     public WeekViewPager(Context context, CalendarViewDelegate delegate) {
         super(context);
-        s = delegate;
+        mDelegate = delegate;
     }
 
-    public void a(Calendar calendar) {
+    public void updateSelected(Calendar calendar) {
     }
 }

@@ -69,54 +69,54 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
     constructor(kind: Int) : this(kind, createTargetFor(kind))
     constructor(context: Context) : this(0, g_2(context))
 
-    fun selectCalendar(calendar: Calendar, z: Boolean) {
+    fun selectCalendar(calendar: Calendar, isClick: Boolean) {
         target as CalendarView
         val year = calendar.year
-        val calendarViewDelegate = target.q
+        val calendarViewDelegate = target.mDelegate
         // Returns without changes when the date falls in the current month while the month pager
         // shows a different page.
-        if (year == calendarViewDelegate.currentDate.year && calendar.month == calendarViewDelegate.currentDate.month && target.r.currentItem != calendarViewDelegate.currentMonthViewItem) {
+        if (year == calendarViewDelegate.currentDate.year && calendar.month == calendarViewDelegate.currentDate.month && target.mMonthPager.currentItem != calendarViewDelegate.currentMonthViewItem) {
             return
         }
         calendarViewDelegate.indexCalendar = calendar
-        // Outside select mode 0, only the index moves unless `z` forces the selection as well.
-        if (calendarViewDelegate.selectMode == 0 || z) {
+        // Outside select mode 0, only the index moves unless `isClick` forces the selection as well.
+        if (calendarViewDelegate.selectMode == 0 || isClick) {
             calendarViewDelegate.selectedCalendar = calendar
         }
-        target.s.a(calendar)
-        target.r.b()
-        if (target.v_3 != null) {
+        target.mWeekPager.updateSelected(calendar)
+        target.mMonthPager.updateSelected()
+        if (target.mWeekBar != null) {
             if (calendarViewDelegate.selectMode != 0) {
             }
         }
     }
 
-    fun scrollToCalendar(calendar: Calendar, z: Boolean) {
+    fun scrollToCalendar(calendar: Calendar, isClick: Boolean) {
         target as CalendarView
-        target.q.indexCalendar = calendar
-        if (target.q.selectMode == 0 || z || calendar == target.q.selectedCalendar) {
-            target.q.selectedCalendar = calendar
+        target.mDelegate.indexCalendar = calendar
+        if (target.mDelegate.selectMode == 0 || isClick || calendar == target.mDelegate.selectedCalendar) {
+            target.mDelegate.selectedCalendar = calendar
         }
         // Zero-based month offset from the first shown month. With minYear 2000 and minYearMonth
         // 1, March 2001 gives (1*12+3)-1 = 14.
         val index =
-            ((calendar.year - target.q.minYear) * 12 + target.q.indexCalendar.month) - target.q.minYearMonth
-        val weekPager = target.s
-        if (weekPager.s.selectMode != 0) {
+            ((calendar.year - target.mDelegate.minYear) * 12 + target.mDelegate.indexCalendar.month) - target.mDelegate.minYearMonth
+        val weekPager = target.mWeekPager
+        if (weekPager.mDelegate.selectMode != 0) {
             // clear the highlighted item of week views that don't show the selected day
             for (position in 0 until weekPager.childCount) {
                 val weekView = weekPager.getChildAt(position) as BaseWeekView
-                if (!weekView.E.contains(weekView.q.selectedCalendar)) {
-                    weekView.L = -1
+                if (!weekView.mItems.contains(weekView.mDelegate.selectedCalendar)) {
+                    weekView.mCurrentItem = -1
                     weekView.invalidate()
                 }
             }
         }
         // false jumps straight to the page without a scroll animation.
-        target.r.setCurrentItem(index, false)
-        target.r.b()
-        if (target.v_3 != null &&
-            (target.q.selectMode == 0 || z || target.q.indexCalendar == target.q.selectedCalendar)
+        target.mMonthPager.setCurrentItem(index, false)
+        target.mMonthPager.updateSelected()
+        if (target.mWeekBar != null &&
+            (target.mDelegate.selectMode == 0 || isClick || target.mDelegate.indexCalendar == target.mDelegate.selectedCalendar)
         ) {
         }
     }

@@ -105,16 +105,16 @@ class MultiplexHandlerTest {
         fun day(y: Int, m: Int, d: Int) = Calendar().apply { year = y; month = m; day = d }
         val context = RuntimeEnvironment.getApplication()
         val view = CalendarView(context)
-        view.q.apply { minYear = 2000; minYearMonth = 1; selectMode = 1; selectedCalendar = day(2001, 2, 5) }
-        val week = BaseWeekView(context, view.q).apply { E.add(day(2001, 3, 1)); L = 2 }
-        view.s.addView(week)
+        view.mDelegate.apply { minYear = 2000; minYearMonth = 1; selectMode = 1; selectedCalendar = day(2001, 2, 5) }
+        val week = BaseWeekView(context, view.mDelegate).apply { mItems.add(day(2001, 3, 1)); mCurrentItem = 2 }
+        view.mWeekPager.addView(week)
         val march = day(2001, 3, 1)
 
         MultiplexHandler(0, view).scrollToCalendar(march, false)
 
-        assertEquals(14, view.r.currentItem)
-        assertSame(march, view.q.indexCalendar)
-        assertEquals(day(2001, 2, 5), view.q.selectedCalendar)
-        assertEquals(-1, week.L)
+        assertEquals(14, view.mMonthPager.currentItem)
+        assertSame(march, view.mDelegate.indexCalendar)
+        assertEquals(day(2001, 2, 5), view.mDelegate.selectedCalendar)
+        assertEquals(-1, week.mCurrentItem)
     }
 }
