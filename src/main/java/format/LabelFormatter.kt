@@ -4,5 +4,5 @@ package format
  * Turns a wheel item into its label.
  */
 interface LabelFormatter {
-    fun formatIndex(o: Any): String
+    fun formatIndex(item: Any): String
 }

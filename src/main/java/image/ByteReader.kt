@@ -8,7 +8,7 @@ interface ByteReader {
 
     fun readUnsignedShort(): Int
 
-    fun skip(l: Long): Long
+    fun skip(byteCount: Long): Long
 
-    fun readFully(i: Int, bs: ByteArray): Int
+    fun readFully(byteCount: Int, buffer: ByteArray): Int
 }

@@ -139,17 +139,17 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         return (readByte().toInt() shl 8) or readByte().toInt()
     }
 
-    override fun skip(l: Long): Long {
+    override fun skip(byteCount: Long): Long {
         // A negative count skips nothing and leaves the stream untouched.
-        if (l < 0) return 0
+        if (byteCount < 0) return 0
 
-        var toSkip = l
+        var toSkip = byteCount
         while (toSkip > 0) {
             var skipped: Long = (target as InputStream).skip(toSkip)
             if (skipped > 0) {
                 toSkip -= skipped
             } else {
-                if ((target as InputStream).read() == -1) {
+                if (target.read() == -1) {
                     break
                 } else {
                     skipped = 1
@@ -157,19 +157,19 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                 toSkip -= skipped
             }
         }
-        // Number actually skipped. It is less than l only when the stream ended.
-        return l - toSkip
+        // Number actually skipped. It is less than byteCount only when the stream ended.
+        return byteCount - toSkip
     }
 
     /**
-     * Fills bs from offset 0 with up to i bytes. A short count means the stream ended. It throws
-     * only when the stream ended before any byte was read. With i = 0 the loop never runs and 0 is
-     * returned.
+     * Fills buffer from offset 0 with up to byteCount bytes. A short count means the stream ended.
+     * It throws only when the stream ended before any byte was read. With byteCount = 0 the loop
+     * never runs and 0 is returned.
      */
-    override fun readFully(i: Int, bs: ByteArray): Int {
+    override fun readFully(byteCount: Int, buffer: ByteArray): Int {
         var bytesRead = 0
         var read = 0
-        while (bytesRead < i && (target as InputStream).read(bs, bytesRead, i - bytesRead)
+        while (bytesRead < byteCount && (target as InputStream).read(buffer, bytesRead, byteCount - bytesRead)
                 .also { read = it } != -1
         ) {
             bytesRead += read
@@ -180,19 +180,19 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         return bytesRead
     }
 
-    override fun onAdClick(p0: ATAdInfo) {}
+    override fun onAdClick(entity: ATAdInfo) {}
 
-    override fun onAdShow(p0: ATAdInfo) {
+    override fun onAdShow(entity: ATAdInfo) {
         target as AdHelper
-        AdHelper.recordShow(target, target.adKey, p0)
-        AdHelper.notifyShow(target, p0)
+        AdHelper.recordShow(target, target.adKey, entity)
+        AdHelper.notifyShow(target, entity)
     }
 
-    override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {}
+    override fun onAdDismiss(entity: ATAdInfo?, splashAdExtraInfo: ATSplashAdExtraInfo?) {}
 
-    override fun onAdLoaded(isTmLoad: Boolean) {}
+    override fun onAdLoaded(isTimeout: Boolean) {}
 
-    override fun onNoAdError(p0: AdError?) {}
+    override fun onNoAdError(adError: AdError?) {}
 
     override fun onAdLoadTimeout() {}
 
@@ -276,8 +276,8 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         target.resumeWith(Result.failure(t))
     }
 
-    override fun convert(o: Any?): Any? {
-        val body = o as ResponseBody?
+    override fun convert(value: Any?): Any? {
+        val body = value as ResponseBody?
         return Optional.ofNullable((target as Converter<ResponseBody?, Any?>).convert(body))
     }
 
@@ -302,10 +302,10 @@ class MultiplexHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun formatIndex(o: Any): String {
+    override fun formatIndex(item: Any): String {
         // Throws ClassCastException for anything but an Int.
-        o as Int
-        return (target as IndexFormatter).format(o)
+        item as Int
+        return (target as IndexFormatter).format(item)
     }
 
     companion object {
