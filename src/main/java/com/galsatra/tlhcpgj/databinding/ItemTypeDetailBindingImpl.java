@@ -99,7 +99,7 @@ public class ItemTypeDetailBindingImpl extends ItemTypeDetailBinding  {
     }
     @Override
     public void setSelectedList(@Nullable LiveData<List<TypeDetail>> SelectedList) {
-        updateLiveDataRegistration(0, (LiveData<List<TypeDetail>>) SelectedList);
+        updateLiveDataRegistration(0, SelectedList);
         this.mSelectedList = SelectedList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

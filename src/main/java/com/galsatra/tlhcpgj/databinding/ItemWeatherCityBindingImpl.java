@@ -104,7 +104,7 @@ public class ItemWeatherCityBindingImpl extends ItemWeatherCityBinding  {
     public void setSelectedItem(@Nullable LiveData<String> SelectedItem) {
         // Swaps the observer to the new LiveData before storing it, so later value changes arrive
         // as local field 0.
-        updateLiveDataRegistration(0, (LiveData<String>) SelectedItem);
+        updateLiveDataRegistration(0, SelectedItem);
         this.mSelectedItem = SelectedItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -13,10 +13,10 @@ class BusItemClickListener(val kind:Int) : OnItemClickListener{
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
         when(kind){
             0->{
-                val item = item as LineMap
+                item as LineMap
             }
             else->{
-                val item = item as Schedule
+                item as Schedule
                 // Opens the schedule to edit; the row's position is its index in the kept list.
                 root.context.startActivity(android.content.Intent(root.context, com.cookie.base.base.FragmentAttachActivity::class.java)
                     .putExtra("page", com.galsatra.tlhcpgj.module.calendar.ScheduleAddFragment::class.java.name).putExtra("position", position))

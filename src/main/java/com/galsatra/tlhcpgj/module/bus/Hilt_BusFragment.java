@@ -71,7 +71,6 @@ public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseFr
             injected = true;
             // Nothing is injected; the component only has to be this fragment's injector.
             BusFragmentInjector injector = (BusFragmentInjector) generatedComponent();
-            BusFragment fragment = (BusFragment) this;
             injector.getClass();
         }
     }
@@ -94,7 +93,6 @@ public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseFr
             injected = true;
             // Nothing is injected; the component only has to be this fragment's injector.
             BusFragmentInjector injector = (BusFragmentInjector) generatedComponent();
-            BusFragment fragment = (BusFragment) this;
             injector.getClass();
         }
     }

@@ -70,7 +70,6 @@ public abstract class Hilt_BusLineListFragment<T extends ViewDataBinding> extend
             injected = true;
             // Nothing is injected; the component only has to be this fragment's injector.
             BusLineListFragmentInjector injector = (BusLineListFragmentInjector) generatedComponent();
-            BusLineListFragment fragment = (BusLineListFragment) this;
             injector.getClass();
         }
     }
@@ -95,7 +94,6 @@ public abstract class Hilt_BusLineListFragment<T extends ViewDataBinding> extend
             injected = true;
             // Nothing is injected; the component only has to be this fragment's injector.
             BusLineListFragmentInjector injector = (BusLineListFragmentInjector) generatedComponent();
-            BusLineListFragment fragment = (BusLineListFragment) this;
             injector.getClass();
         }
     }

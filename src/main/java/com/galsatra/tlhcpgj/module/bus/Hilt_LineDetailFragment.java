@@ -69,7 +69,6 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
             injected = true;
             // Nothing is injected; the component only has to be this fragment's injector.
             LineDetailFragmentInjector injector = (LineDetailFragmentInjector) generatedComponent();
-            LineDetailFragment fragment = (LineDetailFragment) this;
             injector.getClass();
         }
     }
@@ -94,7 +93,6 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
             injected = true;
             // Nothing is injected; the component only has to be this fragment's injector.
             LineDetailFragmentInjector injector = (LineDetailFragmentInjector) generatedComponent();
-            LineDetailFragment fragment = (LineDetailFragment) this;
             injector.getClass();
         }
     }

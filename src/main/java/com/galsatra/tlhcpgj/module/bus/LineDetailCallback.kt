@@ -5,7 +5,6 @@ import com.cookie.base.base.BaseAdapter
 import com.galsatra.tlhcpgj.data.bean.BusRealTime
 import com.galsatra.tlhcpgj.data.bean.BusRes
 import com.galsatra.tlhcpgj.data.bean.LineMap
-import com.galsatra.tlhcpgj.data.net.BusDataResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.absoluteValue
@@ -20,7 +19,7 @@ class LineDetailCallback(val fragment: LineDetailFragment, val kind:Int) :(Any?)
         when(kind){
             0->{
                 fragment.viewModel.loading.value = true
-                val realTimeRes = fragment.viewModel.busResult.value as BusDataResult?
+                val realTimeRes = fragment.viewModel.busResult.value
                 val stations = realTimeRes?.returl_list?.stations
                 // With no result or no stations, the markers become an empty list.
                 fragment.viewModel.lineMaps.value = stations?.mapIndexed { index, station ->

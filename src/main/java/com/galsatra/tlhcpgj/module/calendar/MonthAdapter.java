@@ -35,7 +35,6 @@ public final class MonthAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         Calendar startTime = Calendar.getInstance();
-        int currentDay = CalendarUtil.currentDay;
         Calendar limitTime = (Calendar) startTime.clone();
         int startMonth = limitTime.get(Calendar.MONTH);
         int startYear = limitTime.get(Calendar.YEAR);
@@ -77,10 +76,9 @@ public final class MonthAdapter extends BaseAdapter {
         }
 
         Calendar calendar = Calendar.getInstance();
-        int month = position;
         // Adding months from today may clamp the day of month; only the year and month are read
         // later.
-        calendar.add(Calendar.MONTH, month);
+        calendar.add(Calendar.MONTH, position);
 
         holder.yearMonthText.setText(
                 calendar.get(Calendar.YEAR)
@@ -95,13 +93,11 @@ public final class MonthAdapter extends BaseAdapter {
             holder.weekHeader.setVisibility(View.GONE);
         }
 
-        int lookAheadDays = this.lookAheadDays;
         CalendarDayAdapter adapter;
 
         if (position == 0) {
             adapter = new CalendarDayAdapter(context, calendar, lookAheadDays, selectedDate);
         } else {
-            int currentDay = CalendarUtil.currentDay;
             Calendar cal = Calendar.getInstance();
             int daysInCurrentMonth = CalendarUtil.daysInMonth(cal.get(Calendar.MONTH), cal.get(Calendar.YEAR));
             // Days of the window left after the current month. If today is the 20th of a 31-day
@@ -112,11 +108,11 @@ public final class MonthAdapter extends BaseAdapter {
             // Beyond the first later month, the full months in between are subtracted; a result of
             // zero or less disables every day.
             for (int i = 0; i < monthOffset; i++) {
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.add(Calendar.MONTH, i + 1);
+                Calendar fullMonth = Calendar.getInstance();
+                fullMonth.add(Calendar.MONTH, i + 1);
                 daysInMonths += CalendarUtil.daysInMonth(
-                        calendar1.get(Calendar.MONTH),
-                        calendar1.get(Calendar.YEAR)
+                        fullMonth.get(Calendar.MONTH),
+                        fullMonth.get(Calendar.YEAR)
                 );
             }
             adapter = new CalendarDayAdapter(

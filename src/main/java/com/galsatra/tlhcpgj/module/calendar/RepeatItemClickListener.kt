@@ -18,7 +18,7 @@ class RepeatItemClickListener(
         position: Int
     ) {
         // The cast throws if the adapter holds anything other than RepeatBean.
-        val selectItem = item as RepeatBean
+        item as RepeatBean
 
         // Every flag is cleared first so only one item stays selected. Position then becomes the
         // index the confirm listener reads.
