@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
@@ -115,7 +116,7 @@ abstract class BaseBottomSheetFragment : BottomSheetDialogFragment() {
         dialog?.setOnKeyListener(DialogKeyListener(this@BaseBottomSheetFragment, 0))
 
         cornerRadius?.let {
-            view.outlineProvider = CornerOutlineProvider(it, 1)
+            view.outlineProvider = CornerOutlineProvider(it, TypedValue.COMPLEX_UNIT_DIP)
             view.clipToOutline = true
         }
         // Applied here because the dialog exists only after view creation.

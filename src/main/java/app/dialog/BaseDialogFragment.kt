@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.Display
 import android.view.View
 import android.view.ViewGroup
@@ -106,7 +107,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         dialog?.setOnKeyListener(DialogKeyListener(this@BaseDialogFragment, 1))
 
         cornerRadius?.let {
-            view.outlineProvider = CornerOutlineProvider(it, 1)
+            view.outlineProvider = CornerOutlineProvider(it, TypedValue.COMPLEX_UNIT_DIP)
             view.clipToOutline = true
         }
         cancelable?.let { dialog?.setCancelable(it) }

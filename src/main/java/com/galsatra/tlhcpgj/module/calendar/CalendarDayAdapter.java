@@ -54,7 +54,7 @@ public final class CalendarDayAdapter extends BaseAdapter {
         }
         int skipCount = 1;
         // Blank cells before the first day of the month
-        if (firstDayOfWeek > 1) {
+        if (firstDayOfWeek > Calendar.SUNDAY) {
             for (int i = 0; i < firstDayOfWeek; i++) {
                 days.set(i, new CalendarDay("", DayType.NOT_ENABLE, false));
             }
