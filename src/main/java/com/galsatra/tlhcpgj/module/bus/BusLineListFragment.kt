@@ -29,7 +29,7 @@ class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>
             if (it is BusLine) {
                 // The tapped line is put into MemoryData before the detail screen opens, then
                 // passed to saveBusLines.
-                MemoryData.getInstance().setTemp1(it)
+                MemoryData.getInstance().setBusLine(it)
                 LineDetailActivity.show(
                     requireContext(),
                     viewModel.currentCityCode,

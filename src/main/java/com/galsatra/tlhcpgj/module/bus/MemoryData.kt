@@ -6,10 +6,10 @@ import com.galsatra.tlhcpgj.data.bean.BusLine
  * Keeps the last tapped bus line in memory for the screens opened after it.
  */
 class MemoryData private constructor() {
-    private var temp1: BusLine? = null
+    private var busLine: BusLine? = null
 
-    fun setTemp1(line: BusLine) {
-        temp1 = line
+    fun setBusLine(line: BusLine) {
+        busLine = line
     }
 
     companion object {

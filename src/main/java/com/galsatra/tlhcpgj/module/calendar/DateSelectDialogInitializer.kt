@@ -77,7 +77,7 @@ class DateSelectDialogInitializer(
             }
 
             // lunarDate must be non-null, because the !! on year throws before the wheel is set.
-            luanWheelLayout.setDefaultValue(lunarDate?.year!!, lunarDate.moth, lunarDate.day)
+            luanWheelLayout.setDefaultValue(lunarDate?.year!!, lunarDate.month, lunarDate.day)
             luanWheelLayout.setOnDateSelectedListener(LunarDateSelectListener(lunarRef))
             ll1.setOnClickListener(TabSwitchListener(binding, fragment, 0))
             ll2.setOnClickListener(TabSwitchListener(binding, fragment, 1))

@@ -26,7 +26,7 @@ class ScheduleConfirmListener(
     override fun onClick(v: View) {
         val lunar = binding.luanWheelLayout.visibility == View.VISIBLE
         val solar = if (lunar) {
-            lunarRef.element.let { Lunar.fromYmd(it.year, it.moth, it.day).solar }
+            lunarRef.element.let { Lunar.fromYmd(it.year, it.month, it.day).solar }
         } else fragment.viewModel.run {
             Solar.fromYmd(yearLiveData.value!!, monthLiveData.value!!, dayLiveData.value!!)
         }

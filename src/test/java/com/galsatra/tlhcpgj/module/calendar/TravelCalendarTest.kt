@@ -48,31 +48,31 @@ class TravelCalendarTest {
         return types(CalendarDayAdapter(RuntimeEnvironment.getApplication(), calendarOf(month), lookAhead, null))
     }
 
-    private fun DayType.n(n: Int) = List(n) { this }
+    private fun DayType.repeated(n: Int) = List(n) { this }
 
     @Test
     fun windowInTheMiddleOfAMonth() {
         val may = month(LocalDate.of(2024, 5, 10), LocalDate.of(2024, 5, 1))
-        assertEquals(DayType.NOT_ENABLE.n(9) + listOf(DayType.TODAY, DayType.TOMORROW, DayType.T_D_A_T) +
-            DayType.ENABLE.n(12) + DayType.NOT_ENABLE.n(7), may)
+        assertEquals(DayType.NOT_ENABLE.repeated(9) + listOf(DayType.TODAY, DayType.TOMORROW, DayType.T_D_A_T) +
+            DayType.ENABLE.repeated(12) + DayType.NOT_ENABLE.repeated(7), may)
     }
 
     @Test
     fun windowAtAMonthEndCrossesWithItsLabels() {
         val today = LocalDate.of(2024, 4, 30)
-        assertEquals(DayType.NOT_ENABLE.n(29) + DayType.TODAY, month(today, today))
+        assertEquals(DayType.NOT_ENABLE.repeated(29) + DayType.TODAY, month(today, today))
         val may = month(today, LocalDate.of(2024, 5, 1))
-        assertEquals(listOf(DayType.TOMORROW, DayType.T_D_A_T) + DayType.ENABLE.n(12) + DayType.NOT_ENABLE.n(17), may)
+        assertEquals(listOf(DayType.TOMORROW, DayType.T_D_A_T) + DayType.ENABLE.repeated(12) + DayType.NOT_ENABLE.repeated(17), may)
         val april29 = month(LocalDate.of(2024, 4, 29), LocalDate.of(2024, 5, 1))
-        assertEquals(listOf(DayType.T_D_A_T) + DayType.ENABLE.n(12) + DayType.NOT_ENABLE.n(18), april29)
+        assertEquals(listOf(DayType.T_D_A_T) + DayType.ENABLE.repeated(12) + DayType.NOT_ENABLE.repeated(18), april29)
     }
 
     @Test
     fun windowAtTheYearEndGoesOnInJanuary() {
         val today = LocalDate.of(2024, 12, 31)
-        assertEquals(DayType.NOT_ENABLE.n(30) + DayType.TODAY, month(today, today))
+        assertEquals(DayType.NOT_ENABLE.repeated(30) + DayType.TODAY, month(today, today))
         val january = month(today, LocalDate.of(2025, 1, 1))
-        assertEquals(listOf(DayType.TOMORROW, DayType.T_D_A_T) + DayType.ENABLE.n(12) + DayType.NOT_ENABLE.n(17), january)
+        assertEquals(listOf(DayType.TOMORROW, DayType.T_D_A_T) + DayType.ENABLE.repeated(12) + DayType.NOT_ENABLE.repeated(17), january)
     }
 
     @Test
