@@ -1,10 +1,10 @@
 package com.galsatra.tlhcpgj.util
 
-import android.graphics.Outline
+import android.util.TypedValue
 import android.view.View
-import android.view.ViewOutlineProvider
 import android.widget.ImageView
 import com.galsatra.tlhcpgj.R
+import outline.CornerOutlineProvider
 
 /**
  * The binding adapters that the generated *BindingImpl classes call.
@@ -36,12 +36,7 @@ object BindingUtils {
     /** Rounds the view's corners by radius dp. */
     @JvmStatic
     fun setRadius(view: View, radius: Float) {
-        val px = radius * view.resources.displayMetrics.density
-        view.outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(v: View, outline: Outline) {
-                outline.setRoundRect(0, 0, v.width, v.height, px)
-            }
-        }
+        view.outlineProvider = CornerOutlineProvider(radius, TypedValue.COMPLEX_UNIT_DIP)
         view.clipToOutline = true
     }
 
